@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Animates the host's animatable to 0f within the caller's coroutine.
+ */
+class AnimateCoroutine(private val host: AnimationHost, private val mode: Byte) : suspend (CoroutineScope) -> Unit {
+
+    // Both modes animate the host's value back to zero the same way.
+    override suspend fun invoke(scope: CoroutineScope) {
+        cb0.c(host.animatable, 0f, fb0.l0(1, 0.5f))
+    }
+}

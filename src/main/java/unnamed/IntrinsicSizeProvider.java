@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Width queries take only the scope; height queries also take a direction.
+ */
+public interface IntrinsicSizeProvider {
+    int minIntrinsicWidth(IntrinsicScope scope);
+
+    int maxIntrinsicWidth(IntrinsicScope scope);
+
+    int minIntrinsicHeight(IntrinsicScope scope, j50 direction);
+
+    int maxIntrinsicHeight(IntrinsicScope scope, j50 direction);
+    
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ScrollToIndexAction extends ByteEnum implements jx {
+    public final byte kind;
+    public final o70 state;
+
+    public ScrollToIndexAction(o70 lazyListState, byte kind) {
+        this.kind = kind;
+        this.state = lazyListState;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // Kind 0 is the index lookup; every other kind scrolls.
+        switch (kind) {
+            default: {
+                int targetIndex = ((Number) input).intValue();
+                LazyItemsSnapshot itemsSnapshot = (LazyItemsSnapshot) this.state.itemsSupplier.get();
+                // Valid indexes run from 0 to size minus 1. A valid index launches the scroll and
+                // returns TRUE; an invalid one is reported and returns null.
+                if (targetIndex >= 0 && targetIndex < itemsSnapshot.size()) {
+                    z20.D(this.state.getScope(), null, new ScrollToIndexBlock(this.state, targetIndex, null), 3);
+                    return Boolean.TRUE;
+                } else {
+                    cx.o(LayoutReconcile.buildMessage("Can't scroll to index ", targetIndex, ", it is out of bounds [0, "), itemsSnapshot.size(), 41);
+                    return null;
+                }
+            }
+            case 0: {
+                LazyItemsSnapshot itemsSnapshot = (LazyItemsSnapshot) this.state.itemsSupplier.get();
+                int count = itemsSnapshot.size();
+                // This is a linear search that returns the first item equal to input, or -1. A
+                // null item throws.
+                for (int i = 0; i < count; i++) {
+                    if (itemsSnapshot.get(i).equals(input)) {
+                        return i;
+                    }
+                }
+                return -1;
+            }
+        }
+
+    }
+}

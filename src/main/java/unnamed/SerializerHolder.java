@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+    /**
+     * Always returns the same shared serializer from SerializerRegistry.
+     */
+    public final KSerializer serializer() {
+        return SerializerRegistry.SERIALIZER;
+    }
+}

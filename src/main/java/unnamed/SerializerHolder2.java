@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder2 {
+    /**
+     * Always returns the shared SerializerImpl.instance rather than a new serializer.
+     */
+    public final KSerializer serializer() {
+        return SerializerImpl.instance;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * A two-argument composable lambda. Kind 0 calls z20.e with SlotContent and ob; every other kind
+ * calls z20.f with LazyContent and ComposableBlock.
+ */
+public final class TwoArgAction extends ByteEnum implements ComposableFunction {
+    public final byte kind;
+    public final ec0 scope;
+    public final AnimationHost block;
+    public final PaintReceiver receiver;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final FlowSpec flow;
+    public final boolean flag;
+    public final jx callback;
+
+    public TwoArgAction(ec0 scope, AnimationHost block, PaintReceiver receiver, Object firstArg, Object secondArg, FlowSpec flow, boolean flag, jx callback, int defaultMask, byte kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.block = block;
+        this.receiver = receiver;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.flow = flow;
+        this.flag = flag;
+        this.callback = callback;
+        // The value 2 is passed to ByteEnum, matching the two arguments invoke takes.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        switch (kind) {
+            case 0: {
+                lj composer = (lj) a;
+                int intValue = ((Number) b).intValue();
+                // If firstArg or secondArg holds the wrong type for the kind, this throws
+                // ClassCastException.
+                SlotContent content = (SlotContent) firstArg;
+                ob modifier = (ob) secondArg;
+                z20.e(
+                        this.scope,
+                        this.block,
+                        this.receiver,
+                        content,
+                        modifier,
+                        this.flow,
+                        this.flag,
+                        this.callback,
+                        composer,
+                        ComposeChanges.changedFlags(24577)
+                );
+                break;
+            }
+            default: {
+                lj composer = (lj) a;
+                int intValue = ((Number) b).intValue();
+                LazyContent lazyContent = (LazyContent) firstArg;
+                ComposableBlock composable = (ComposableBlock) secondArg;
+                z20.f(
+                        this.scope,
+                        this.block,
+                        this.receiver,
+                        lazyContent,
+                        composable,
+                        this.flow,
+                        this.flag,
+                        this.callback,
+                        composer,
+                        ComposeChanges.changedFlags(221191)
+                );
+                break;
+            }
+        }
+        // Both branches always return UnitValue.INSTANCE.
+        return UnitValue.INSTANCE;
+    }
+}
