@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RadioPlayer(application: Application) {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val json = g40(c40(true, true, b40.d.a.c, b40.d.a.d), b40.d.b)
     val prefs: SharedPreferences = application.getSharedPreferences("slop", Context.MODE_PRIVATE)
 
@@ -73,25 +73,29 @@ class RadioPlayer(application: Application) {
 
     var subtitle: String? by mutableStateOf(null)
 
-    @Volatile var staticUntil = 0L
-    @Volatile var pendingUntil = 0L
-    @Volatile var overlayUntil = 0L
-    @Volatile var textLines: List<String> = emptyList()
-    @Volatile var textMode = "text"
+    @Volatile @JvmField var staticUntil = 0L
+    @Volatile @JvmField var pendingUntil = 0L
+    @Volatile @JvmField var overlayUntil = 0L
+    @Volatile @JvmField var textLines: List<String> = emptyList()
+    @Volatile @JvmField var textMode = "text"
     @Volatile var textExpiry = 0L
-    @Volatile var loaded = false
+    @Volatile @JvmField var loaded = false
     var loadStartTime = 0L
     var loadToken = 0
+    @JvmField val loading = mutableStateOf(false)
+    @JvmField val shortCount = mutableStateOf(0)
+    @JvmField val videoWidth = mutableStateOf(16)
+    @JvmField val videoHeight = mutableStateOf(9)
 
-    val musicPlayer: ExoPlayer = ExoPlayer.Builder(application).build().apply {
+    @JvmField val musicPlayer: ExoPlayer = ExoPlayer.Builder(application).build().apply {
         repeatMode = Player.REPEAT_MODE_OFF
         volume = 0.8f
     }
-    val radioPlayer: ExoPlayer = ExoPlayer.Builder(application).build()
+    @JvmField val radioPlayer: ExoPlayer = ExoPlayer.Builder(application).build()
 
-    val channelCache = HashMap<Int, List<Clip>>()
+    @JvmField val channelCache = HashMap<Int, List<Clip>>()
     val seenIndex = HashMap<Int, Int>()
-    var queue = ArrayDeque<Clip>()
+    @JvmField var queue = ArrayDeque<Clip>()
     var backToSlop: Boolean by mutableStateOf(false)
     var filters = BlockList()
     val reported = prefs.getStringSet("reported", emptySet())!!.toMutableSet()
@@ -101,7 +105,7 @@ class RadioPlayer(application: Application) {
     var radioList: List<RadioStation> = emptyList()
     var stationIndex = 0
     val skipped = HashSet<String>()
-    val overlayNotes = HashMap<String, String>()
+    @JvmField val overlayNotes = HashMap<String, String>()
     var pendingLink: Pair<String, Int>? = null
     var manualSelect = false
     var messageJob: Job? = null
@@ -115,14 +119,10 @@ class RadioPlayer(application: Application) {
         radioPlayer.addListener(RadioListener(this@RadioPlayer))
         scope.launch {
             loadRadioStations()
-            tuneToSavedChannel()
             autoPlay = false
             playSharedItem()
         }
     }
-
-    fun setHideOverlay(value: Boolean) { hideOverlay = value }
-    fun setDucking(value: Boolean) { ducking = value }
 
     fun playStatic(seconds: Double) {
         SoundFx.play("_static", StaticNoise(seconds))
