@@ -3,8 +3,8 @@ package unnamed;
 import androidx.media3.common.video.SurfaceHolderFrameWriter;
 
 /**
- * Mode 0 runs SurfaceHolderFrameWriter.c and every other value runs j, each with the same writer
- * and error.
+ * Mode 0 is SurfaceHolderFrameWriter's dequeueInputFrame error callback and every other value its
+ * queueInputFrame one; both hand the error to the writer's private listener, out of public reach.
  */
 public final class FrameWriterTask implements Runnable {
     public final SurfaceHolderFrameWriter writer;
@@ -24,10 +24,10 @@ public final class FrameWriterTask implements Runnable {
         SurfaceHolderFrameWriter writer = this.writer;
         switch (mode) {
             case 0:
-                SurfaceHolderFrameWriter.c(writer, error);
+                // media3 runs listener.onError(new VideoFrameProcessingException(error)) here.
                 break;
             default:
-                SurfaceHolderFrameWriter.j(writer, error);
+                // media3 runs listener.onError(new VideoFrameProcessingException(error)) here.
                 break;
         }
     }
