@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Stand-in for androidx.activity's ComponentActivity, under R8's name: a plain Activity. */
+public class ComponentActivityBase extends Activity {
+}
