@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the unidentified base class of ExtensionBase. */
+public abstract class ExtensionParent {
+}
