@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the value that ParamEvaluator is handed (unidentified). */
+public interface ExprNode {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the future whose value Guava's SetFuture copies into its owner. */
+public interface TaskBody {
+    Object run();
+}
