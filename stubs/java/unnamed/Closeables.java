@@ -14,4 +14,9 @@ public final class Closeables {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
+
+    /** The same launch, for a LaunchedEffect's scope, with the job as RestartableJob holds it. */
+    public static ICoroutine launch(TaskScope scope, CoroutineContext context, Function2 block, int mask) {
+        return new ICoroutine(launch((CoroutineScope) scope, context, block, mask));
+    }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
 import android.content.res.AssetManager;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Stand-in for R8's merged static holder that MainActivity loads its fonts with (Compose's Font(path, assets)). */
 public class FontLoader {
     public static FontFile load(AssetManager assets, String path) {
         return new FontFile(assets, path);
+    }
+
+    /** kotlinx's CoroutineScope(context): a scope on the context, given a Job if it has none. */
+    public static TaskScope scopeOf(ExecutionContext context) {
+        return new TaskScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.ResultKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -14,5 +15,15 @@ public class AppFonts {
 
     public static Lazy newState(Object value, SnapshotMutationPolicy policy) {
         return new Lazy(SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
+    /** Kotlin's Result.throwOnFailure: rethrows the exception of a failed result. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The same check, under the name SuspendLambda.java calls it by. */
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx's CoroutineScope as the suspend-lambda copies name their receiver. */
+public interface CoroutineScopeHandle {
+}
