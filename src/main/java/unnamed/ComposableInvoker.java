@@ -4,15 +4,15 @@ package unnamed;
  * Replays TextStyles.Card with the captured arguments.
  */
 public final class ComposableInvoker implements BinaryFunction {
-    public final StrokeSpec $borderStroke;
+    public final Modifier $borderStroke;
     public final StyleSpec $colors;
     public final byte $flags;
-    public final BinaryFunction $tooltipContent;
+    public final ComposableFunction $tooltipContent;
     public final int $updated;
-    public final ShapeSpec $user;
+    public final Action $user;
     public final float $shape;
 
-    public ComposableInvoker(StyleSpec styleSpec, float f, StrokeSpec strokeSpec, ShapeSpec shapeSpec, BinaryFunction binaryFunction, int i, int i2) {
+    public ComposableInvoker(StyleSpec styleSpec, float f, Modifier strokeSpec, Action shapeSpec, ComposableFunction binaryFunction, int i, int i2) {
         this.$colors = styleSpec;
         this.$shape = f;
         this.$borderStroke = strokeSpec;

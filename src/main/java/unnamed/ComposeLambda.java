@@ -150,7 +150,7 @@ public final class ComposeLambda implements ComposableFunction {
             case 13: {
                 final Composer c = (Composer) p1;
                 if ((((Integer) p2) & 3) != 2 || !c.isSkipping()) {
-                    ComposeSlot composeSlot = STPlayerBoxProps.width6;
+                    VerticalBias composeSlot = STPlayerBoxProps.width6;
                     RowMeasurePolicy measurePolicy = RowLayout.layout(new SpacedArrangement(6.0f), composeSlot, c, 54);
                     int compositeKeyHash = c.compositeKeyHash;
                     LocalMap localMap = c.getCompositionLocalMap();
@@ -184,7 +184,7 @@ public final class ComposeLambda implements ComposableFunction {
                 final Composer c = (Composer) p1;
                 if ((((Integer) p2) & 3) != 2 || !c.isSkipping()) {
                     // Uses the same node sequence as kind 13; only the icon and the label differ.
-                    ComposeSlot composeSlot = STPlayerBoxProps.width6;
+                    VerticalBias composeSlot = STPlayerBoxProps.width6;
                     RowMeasurePolicy measurePolicy = RowLayout.layout(new SpacedArrangement(6.0f), composeSlot, c, 54);
                     int compositeKeyHash = c.compositeKeyHash;
                     LocalMap localMap = c.getCompositionLocalMap();
@@ -213,7 +213,7 @@ public final class ComposeLambda implements ComposableFunction {
                 if ((((Integer) p2) & 3) != 2 || !c.isSkipping()) {
                     // Uses the same node sequence as kind 13, with a cached vector icon and a
                     // styled label.
-                    ComposeSlot composeSlot = STPlayerBoxProps.width6;
+                    VerticalBias composeSlot = STPlayerBoxProps.width6;
                     RowMeasurePolicy measurePolicy = RowLayout.layout(new SpacedArrangement(6.0f), composeSlot, c, 54);
                     int compositeKeyHash = c.compositeKeyHash;
                     LocalMap localMap = c.getCompositionLocalMap();

@@ -4,9 +4,9 @@ public final class RestartAction implements ComposableFunction {
     public final String name;
     public final float weight;
     public final long duration;
-    public final Brush style;
+    public final Modifier style;
     public final int count;
-    public final TextConfig config;
+    public final TextAlignment config;
     public final byte mode;
     public final int index;
 
@@ -14,7 +14,7 @@ public final class RestartAction implements ComposableFunction {
     /**
      * Captures every argument so invoke can repeat the same call later.
      */
-    public RestartAction(String name, float weight, long duration, Brush style, int count, TextConfig config, int changed, int defaultsChanged) {
+    public RestartAction(String name, float weight, long duration, Modifier style, int count, TextAlignment config, int changed, int defaultsChanged) {
         this.name = name;
         this.weight = weight;
         this.duration = duration;

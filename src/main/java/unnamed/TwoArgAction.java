@@ -16,6 +16,8 @@ public final class TwoArgAction extends ByteEnum implements ComposableFunction {
     public final jx callback;
 
     public TwoArgAction(ec0 scope, AnimationHost block, PaintReceiver receiver, Object firstArg, Object secondArg, FlowSpec flow, boolean flag, jx callback, int defaultMask, byte kind) {
+        // The value 2 is passed to ByteEnum, matching the two arguments invoke takes.
+        super(2);
         this.kind = kind;
         this.scope = scope;
         this.block = block;
@@ -25,8 +27,6 @@ public final class TwoArgAction extends ByteEnum implements ComposableFunction {
         this.flow = flow;
         this.flag = flag;
         this.callback = callback;
-        // The value 2 is passed to ByteEnum, matching the two arguments invoke takes.
-        super(2);
     }
 
     @Override

@@ -1,0 +1,15 @@
+package androidx.compose.animation;
+
+import unnamed.Modifier;
+import unnamed.ec0;
+
+/** Stand-in for R8's facade of AnimationModifierKt: animateContentSize is recorded. */
+public final class a {
+    private a() {
+    }
+
+    /** modifier.animateContentSize(). */
+    public static ec0 a(Modifier modifier) {
+        return modifier.c(new ec0("animateContentSize"));
+    }
+}

@@ -1,0 +1,16 @@
+package androidx.compose.foundation.layout;
+
+import unnamed.ec0;
+
+/** Stand-in for R8's BoxScopeInstance (b.a): align(alignment) on the empty modifier. */
+public final class b {
+    public static final b a = new b();
+
+    private b() {
+    }
+
+    /** Modifier.align(alignment) inside a Box. */
+    public ec0 a(Object alignment) {
+        return new ec0("align", alignment);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for compose-ui's BiasAlignment under the name MutationPolicy uses. */
+public final class AlignmentBias extends qb {
+    public AlignmentBias(float horizontalBias, float verticalBias) {
+        super(horizontalBias, verticalBias);
+    }
+}

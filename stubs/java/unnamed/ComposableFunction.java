@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin's Function2 as the composable lambdas use it: invoke(composer, changed) for
+ * content and restart blocks, invoke(scope, continuation) for suspend blocks.
+ */
+public interface ComposableFunction extends nx, BinaryFunction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for foundation's FlingBehavior under the name TwoArgAction uses. */
+public interface FlowSpec {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for BiasAlignment.Horizontal under the name MutationPolicy uses. */
+public final class HorizontalBias extends ob {
+    public HorizontalBias(float bias) {
+        super(bias);
+    }
+}

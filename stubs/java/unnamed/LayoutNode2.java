@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for ComposeUiNode.Constructor's type under the name ComposeLambda uses. */
+public interface LayoutNode2 extends Function0<Object> {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for the tail of Updater.set(Int): remembers the key hash and sets it on the node. */
+public final class LayoutReconcile {
+    private LayoutReconcile() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void reconcile(int remembered, Composer composer, int keyHash, Function2 setter) {
+        composer.updateRememberedValue(remembered);
+        composer.apply(keyHash, setter);
+    }
+}

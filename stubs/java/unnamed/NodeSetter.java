@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for the type of ComposeUiNode's setters (node, value) under the name TextStyles uses. */
+public interface NodeSetter extends Function2<Object, Object, Object> {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** One path of an ImageVector: its nodes and fill. */
+public final class VectorPath {
+    public final List<PathNode> nodes;
+    public final Object fill;
+
+    public VectorPath(List<?> nodes, Object fill) {
+        this.nodes = new ArrayList<>();
+        for (Object node : nodes) {
+            this.nodes.add((PathNode) node);
+        }
+        this.fill = fill;
+    }
+}

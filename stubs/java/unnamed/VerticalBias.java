@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for BiasAlignment.Vertical under the name MutationPolicy uses. */
+public final class VerticalBias extends pb {
+    public VerticalBias(float bias) {
+        super(bias);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Stand-in for R8's facade z20: LazyColumn (e) and LazyRow (f), each restartable with TwoArgAction
+ * as its restart block, and BackHandler (a).
+ */
+public final class z20 {
+    private z20() {
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
+    public static void e(ec0 modifier, AnimationHost state, PaintReceiver contentPadding, SlotContent arrangement, ob alignment,
+                         FlowSpec flingBehavior, boolean userScrollEnabled, jx content, lj composer, int changed) {
+        composer.U("LazyColumn".hashCode());
+        LazyLists.compose("LazyColumn", modifier, arrangement, alignment, content, composer);
+        on0 scope = composer.s();
+        if (scope != null) {
+            scope.d = new TwoArgAction(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                    content, changed, (byte) 0);
+        }
+    }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content). */
+    public static void f(ec0 modifier, AnimationHost state, PaintReceiver contentPadding, LazyContent arrangement, ComposableBlock alignment,
+                         FlowSpec flingBehavior, boolean userScrollEnabled, jx content, lj composer, int changed) {
+        composer.U("LazyRow".hashCode());
+        LazyLists.compose("LazyRow", modifier, arrangement, alignment, content, composer);
+        on0 scope = composer.s();
+        if (scope != null) {
+            scope.d = new TwoArgAction(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                    content, changed, (byte) 1);
+        }
+    }
+
+    /** BackHandler(enabled, onBack); bit 0 of the default mask leaves enabled at true. */
+    public static void a(boolean enabled, ix onBack, lj composer, int changed, int defaults) {
+        BackHandlers.register(composer, (defaults & 1) != 0 || enabled, onBack);
+    }
+}
