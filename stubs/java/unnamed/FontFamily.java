@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for ui-text's FontFamily made from a list of fonts; the fonts are kept, nothing is loaded. */
-public class FontFamily {
-    public final List<Object> fonts;
+/** Stand-in for Compose's FontListFamily, under R8's name: a family made of font files. */
+public final class FontFamily {
+    public final List<FontFile> fonts;
 
-    @SuppressWarnings("unchecked")
-    public FontFamily(List<?> fonts) {
-        this.fonts = new ArrayList<>(fonts);
+    public FontFamily(List<FontFile> fonts) {
+        this.fonts = fonts;
     }
 }

@@ -1,14 +1,25 @@
 package unnamed;
 
+import android.view.View;
 import java.util.ArrayList;
-
 import kotlin.jvm.functions.Function2;
+import net.bralefen.aisloptv.R;
 
-/** Stand-in for Updater.set and a cached material icon getter, under the names ComposeLambda uses. */
+/**
+ * Stand-in for androidx.lifecycle's ViewTreeLifecycleOwner.get, under R8's name: the nearest owner tag up the view tree.
+ * Under the names ComposeLambda uses it is also Updater.set and a cached material icon getter.
+ */
 public final class LifecycleOwners {
     private static ImageVector icon;
 
-    private LifecycleOwners() {
+    public static Object findLifecycleOwner(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            Object owner = ((View) v).getTag(R.id.view_tree_lifecycle_owner);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("rawtypes")

@@ -1,21 +1,22 @@
 package unnamed;
 
-/**
- * The app's font families (set once by MainActivity from the bundled fonts) and mutableStateOf,
- * which R8 merged into the same class.
- */
-public final class AppFonts {
-    /** Rubik Mono One. */
-    public static FontListFamily MONO;
-    /** VT323. */
-    public static FontListFamily VT;
-    /** Permanent Marker. */
-    public static FontListFamily MARKER;
+import android.graphics.Typeface;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
-    private AppFonts() {
+/** The app's fonts, loaded once per process by MainActivity, and the snapshot-state factory beside them. */
+public class AppFonts {
+    public static Typeface vt323;
+    public static Typeface permanentMarker;
+    public static FontFamily vt323Family;
+    public static FontFamily rubikFamily;
+    public static FontFamily permanentMarkerFamily;
+
+    public static Lazy newState(Object value, SnapshotMutationPolicy policy) {
+        return new Lazy(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
-    /** mutableStateOf(value, policy). */
+    /** mutableStateOf(value, policy), as TextStyles calls it. */
     public static MutableStateImpl state(Object value, Object policy) {
         return new MutableStateImpl(value, policy);
     }

@@ -101,7 +101,7 @@ public abstract class TextStyles {
                 hex = 15261904;
                 color = colorFromHex(hex);
             }
-            FontListFamily monoFamily = AppFonts.MONO;
+            FontFamily monoFamily = AppFonts.rubikFamily;
             TextShadow noShadow = null;
             // A null family means AppFonts is not set up yet. throwUninitialized throws, and the
             // following throw null only marks the branch as ending.
@@ -285,7 +285,7 @@ public abstract class TextStyles {
                 LayoutReconcile.reconcile(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             Updater.set($composer, setModifier, rowModifier);
-            FontListFamily monoFamily = AppFonts.MONO;
+            FontFamily monoFamily = AppFonts.rubikFamily;
             if (monoFamily == null) {
                 KotlinChecks.throwUninitialized("monoFamily");
                 throw null;
@@ -297,7 +297,7 @@ public abstract class TextStyles {
             // Letter spacing for "AI" is -0.05 × size, so -2 sp at size 40.
             BasicText.show("AI", null, 0L, fontSize, monoFamily, UnitPacking.sp(4294967296L, 0.1F * negativeSize * 0.5F), null, 0L, 0, false, 1, 0,
                     new TextStyle(gradient), $composer, 6, 1576320, 53046);
-            FontListFamily monoFamily2 = AppFonts.MONO;
+            FontFamily monoFamily2 = AppFonts.rubikFamily;
             if (monoFamily2 == null) {
                 KotlinChecks.throwUninitialized("monoFamily");
                 throw null;
@@ -309,7 +309,7 @@ public abstract class TextStyles {
             // Closes the row only. The badge after it is a child of the outer box, so it can sit
             // over the row's bottom-end corner.
             $composer.endNode(true);
-            FontListFamily markerFamily = AppFonts.MARKER;
+            FontFamily markerFamily = AppFonts.permanentMarkerFamily;
             if (markerFamily == null) {
                 KotlinChecks.throwUninitialized("markerFamily");
                 throw null;
@@ -392,7 +392,7 @@ public abstract class TextStyles {
             if (alignDefault != 0) {
                 alignLocal = null;
             }
-            FontListFamily monoFamily = AppFonts.MONO;
+            FontFamily monoFamily = AppFonts.rubikFamily;
             if (monoFamily == null) {
                 KotlinChecks.throwUninitialized("monoFamily");
                 throw null;
@@ -716,7 +716,7 @@ public abstract class TextStyles {
             if (alignDefault != 0) {
                 alignLocal = null;
             }
-            FontListFamily vtFamily = AppFonts.VT;
+            FontFamily vtFamily = AppFonts.vt323Family;
             if (vtFamily == null) {
                 KotlinChecks.throwUninitialized("vtFamily");
                 throw null;

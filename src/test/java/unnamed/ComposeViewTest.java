@@ -26,7 +26,7 @@ public class ComposeViewTest {
 
     @Before
     public void setUp() {
-        AppFonts.MONO = new FontListFamily(Collections.emptyList());
+        AppFonts.rubikFamily = new FontFamily(Collections.emptyList());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         view = new ComposeView(activity);
     }
