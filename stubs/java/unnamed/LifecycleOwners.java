@@ -1,11 +1,17 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewParent;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 import net.bralefen.aisloptv.R;
 
-/** Stand-in for androidx.lifecycle's ViewTreeLifecycleOwner.get, under R8's name: the nearest owner tag up the view tree. */
+/**
+ * Stand-in for androidx.lifecycle's ViewTreeLifecycleOwner.get, under R8's name: the nearest owner tag up the view tree.
+ * Under the names ComposeLambda uses it is also Updater.set and a cached material icon getter.
+ */
 public final class LifecycleOwners {
+    private static ImageVector icon;
+
     public static Object findLifecycleOwner(View view) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
             Object owner = ((View) v).getTag(R.id.view_tree_lifecycle_owner);
@@ -14,5 +20,18 @@ public final class LifecycleOwners {
             }
         }
         return null;
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void set(Composer composer, Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    /** A cached material icon; which one is not in the recovered code, so it has no paths. */
+    public static ImageVector icon() {
+        if (icon == null) {
+            icon = new ImageVector("Icon", new ArrayList<>());
+        }
+        return icon;
     }
 }

@@ -26,4 +26,9 @@ public class AppFonts {
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** mutableStateOf(value, policy), as TextStyles calls it. */
+    public static MutableStateImpl state(Object value, Object policy) {
+        return new MutableStateImpl(value, policy);
+    }
 }
