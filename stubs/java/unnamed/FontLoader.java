@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.AssetManager;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.text.CharsKt;
 
 /** Stand-in for R8's merged static holder that MainActivity loads its fonts with (Compose's Font(path, assets)). */
 public class FontLoader {
@@ -12,5 +13,10 @@ public class FontLoader {
     /** kotlinx's CoroutineScope(context): a scope on the context, given a Job if it has none. */
     public static TaskScope scopeOf(ExecutionContext context) {
         return new TaskScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    /** kotlin's checkRadix: rejects a radix outside 2..36. */
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
     }
 }

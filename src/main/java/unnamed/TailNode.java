@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TailNode extends ChainNode {
+public final class TailNode extends BaseNode {
     /**
      * Only setLinked and clearLinked change this flag, and toString ignores it.
      */
