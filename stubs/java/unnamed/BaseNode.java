@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /** Stand-in for Compose ui's Modifier.Node: attached or not; setLinked and clearLinked are its attach and detach hooks. */
 public abstract class BaseNode {
     public boolean isAttached;
@@ -8,5 +12,15 @@ public abstract class BaseNode {
     }
 
     public void clearLinked() {
+    }
+
+    private CoroutineScope scope;
+
+    /** The node's coroutine scope, made on first use on the main dispatcher. */
+    public CoroutineScope getScope() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        }
+        return scope;
     }
 }

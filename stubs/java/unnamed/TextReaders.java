@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.Reader;
+
+import kotlin.io.TextStreamsKt;
+
+/** Stand-in for R8's merged holder of kotlin's io text helpers: readText reads a reader to its end. */
+public final class TextReaders {
+    public static String readText(Reader reader) {
+        return TextStreamsKt.readText(reader);
+    }
+}
