@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Collections;
 
 /** Stand-in for kotlin's listOf and the cached Flag icon getter, under the names TextStyles and ComposeLambda use. */
 public final class Lists {
@@ -21,5 +22,10 @@ public final class Lists {
             flag = new ImageVector("Filled.Flag", new ArrayList<>());
         }
         return flag;
+    }
+
+    /** kotlin's listOf(element): an immutable one-element list. */
+    public static List<Object> listOf(Object element) {
+        return Collections.singletonList(element);
     }
 }
