@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 
 /** Stand-in for kotlin's listOf and the cached Flag icon getter, under the names TextStyles and ComposeLambda use. */
 public final class Lists {
@@ -27,5 +28,9 @@ public final class Lists {
     /** kotlin's listOf(element): an immutable one-element list. */
     public static List<Object> listOf(Object element) {
         return Collections.singletonList(element);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * Only isEqual and toString depend on policyType; every other method behaves the same for all
  * instances.
  */
-public final class MutationPolicy implements CancelHandle, SizeProvider, ColorSource, DensityProvider, OffsetCalculator, BufferCleaner, PlaybackSource {
+public final class MutationPolicy implements CancelHandle, SizeProvider, ColorSource, DensityProvider, OffsetCalculator, BufferCleaner, PlaybackSource, SnapshotMutationPolicy {
     public static final AlignmentBias TOP_START = new AlignmentBias(-1.0f, -1.0f);
     public static final AlignmentBias TOP_CENTER = new AlignmentBias(0.0f, -1.0f);
     public static final AlignmentBias TOP_END = new AlignmentBias(1.0f, -1.0f);
@@ -58,6 +60,19 @@ public final class MutationPolicy implements CancelHandle, SizeProvider, ColorSo
     public static final MutationPolicy TYPE_27 = new MutationPolicy((byte) 27);
     public static final MutationPolicy TYPE_28 = new MutationPolicy((byte) 28);
     public static final SharedState SHARED_STATE = new SharedState();
+    /** Structural equality, the policy mutableStateOf uses by default. */
+    public static final MutationPolicy STATE_POLICY = STRUCTURAL_EQUALITY_POLICY;
+    public static final MutationPolicy StructuralEqualityPolicy = STRUCTURAL_EQUALITY_POLICY;
+    /** The keys of the exception-handler and Job context elements. */
+    public static final ContextKey KEY = new ContextKey() {
+    };
+    public static final ContextKey JobKey = STPlayerBoxProps.jobKey;
+    /** GraphicsLayerImpl's default draw block object. */
+    public static final MutationPolicy Unset = new MutationPolicy((byte) 29);
+    public static final SpringSpec TopStart = new SpringSpec(-1.0f, -1.0f);
+    public static final HorizontalBias HorizontalStart = START;
+    public static final HorizontalBias HorizontalCenter = CENTER_HORIZONTALLY;
+    public static final VerticalBias VerticalTop = TOP;
     public final byte policyType;
 
     public MutationPolicy(byte b) {
@@ -73,8 +88,8 @@ public final class MutationPolicy implements CancelHandle, SizeProvider, ColorSo
         Canvas canvas = new Canvas(bitmap);
 
         canvas.drawColor(backgroundColor);
-        Typeface typeface = Fonts.typeface;
-        // Fails if Fonts.typeface was never set. Either way, no bitmap is returned.
+        Typeface typeface = AppFonts.vt323;
+        // Fails if AppFonts.vt323 was never set. Either way, no bitmap is returned.
         if (typeface == null) {
             Preconditions.throwUninitializedProperty("vt");
             throw null;
@@ -149,7 +164,7 @@ public final class MutationPolicy implements CancelHandle, SizeProvider, ColorSo
      * gives baseline 70.
      */
     public static final void drawText(Canvas canvas, String text, float textSize, int color, float x, float y, boolean alignRight) {
-        Typeface typeface = Fonts.typeface;
+        Typeface typeface = AppFonts.vt323;
         if (typeface == null) {
             Preconditions.throwUninitializedProperty("vt");
             throw null;
@@ -268,5 +283,11 @@ public final class MutationPolicy implements CancelHandle, SizeProvider, ColorSo
             return b != 23 ? b != 25 ? super.toString() : "StructuralEqualityPolicy" : "ReferentialEqualityPolicy";
         }
         return "NeverEqualPolicy";
+    }
+
+    /** The SnapshotMutationPolicy check: isEqual. */
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return isEqual(a, b);
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for compose-ui's BiasAlignment as SizeAnimationNode types the field it keeps
+ * Alignment.TopStart in (the renamer called it animationSpec / SpringSpec).
+ */
+public final class SpringSpec extends qb {
+    public SpringSpec(float horizontalBias, float verticalBias) {
+        super(horizontalBias, verticalBias);
+    }
+}
