@@ -8,4 +8,22 @@ public final class FocusTraversal {
     public static UiModifier wrap(Composer composer, UiModifier modifier) {
         return modifier;
     }
+
+    /** CoroutineContext.Element.minusKey: the element's own key leaves the empty context. */
+    public static CoroutineContext minusKeyOf(ContextElement element, ContextKey key) {
+        return element.getKey() == key ? EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /** CoroutineContext.Element.plus: the other context's elements win over this one of the same key. */
+    public static CoroutineContext plusContext(ContextElement element, CoroutineContext context) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
+            return element;
+        }
+        return context.get(element.getKey()) != null ? context : new CombinedContext(element, context);
+    }
+
+    /** CoroutineContext.Element.get: the element itself for its own key. */
+    public static ContextElement getElement(ContextElement element, ContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
 }

@@ -10,4 +10,9 @@ public final class Logger {
     public static void log() {
         Log.d("Logger", "log");
     }
+
+    /** Throws IllegalArgumentException (kotlin's require failure). */
+    public static void reportIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -7,4 +7,8 @@ public final class NumericStrings {
     public static boolean isNumeric(String string) {
         return StringsKt.toFloatOrNull(string) != null;
     }
+
+    public static boolean isBlank(String string) {
+        return StringsKt.isBlank(string);
+    }
 }
