@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Iterator;
+
 /** Stand-in for Composer.materialize under the name ComposeLambda uses. */
 public final class FocusTraversal {
     private FocusTraversal() {
@@ -25,5 +27,13 @@ public final class FocusTraversal {
     /** CoroutineContext.Element.get: the element itself for its own key. */
     public static ContextElement getElement(ContextElement element, ContextKey key) {
         return element.getKey() == key ? element : null;
+    }
+
+    /** Guava's Iterators.clear: removes every remaining element through the iterator. */
+    public static void drain(Iterator<?> iterator) {
+        while (iterator.hasNext()) {
+            iterator.next();
+            iterator.remove();
+        }
     }
 }

@@ -12,4 +12,9 @@ public final class LayoutReconcile {
         composer.updateRememberedValue(remembered);
         composer.apply(keyHash, setter);
     }
+
+    /** The ordinal of an enum value R8 stored as ordinal + 1. */
+    public static int toOrdinal(int value) {
+        return value - 1;
+    }
 }

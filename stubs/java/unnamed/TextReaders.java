@@ -9,4 +9,14 @@ public final class TextReaders {
     public static String readText(Reader reader) {
         return TextStreamsKt.readText(reader);
     }
+
+    /** Guava's ObjectArrays.checkElementsNotNull: the first count elements must not be null. */
+    public static Object[] checkElementsNotNull(Object[] array, int count) {
+        for (int i = 0; i < count; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return array;
+    }
 }

@@ -111,7 +111,7 @@ public abstract class ImmutableList2 extends ImmutableSetBase implements List, R
     }
 
     @Override
-    public final boolean addAll(int index, Collection<?> newElements) {
+    public final boolean addAll(int index, Collection newElements) {
         throw new UnsupportedOperationException();
     }
 

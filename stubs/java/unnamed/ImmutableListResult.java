@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Guava's ImmutableList as its Builder.build() types the result. */
+public interface ImmutableListResult {
+}
