@@ -96,7 +96,7 @@ public final class StreamStateCoroutine extends SuspendLambdaBase implements Com
                 default -> {
                     AppFonts.throwOnFailure(result);
 
-                    URL url = new URL("https://streamsite.example/".concat((String) this.input));
+                    URL url = new URL(System.getProperty("streamsite.base", "https://streamsite.example/").concat((String) this.input));
 
                     URLConnection urlConnection = url.openConnection();
 
