@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for a Compose animation holder (placeholder until the Compose stand-in lands). */
+/**
+ * Stand-in for the holder whose animatable AnimateCoroutine animates back to zero; TwoArgAction
+ * passes one (always null) where the lazy lists take their LazyListState.
+ */
 public class AnimationHost {
     public Object animatable;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for PathNode.CurveTo (absolute cubic curve). */
-public final class CurveNode extends PathNode {
+/** Stand-in for PathNode.CurveTo under the name ComposeLambda uses. */
+public final class CurveNode extends fj0 {
     public CurveNode(float x1, float y1, float x2, float y2, float x3, float y3) {
-        super('C', x1, y1, x2, y2, x3, y3);
+        super(x1, y1, x2, y2, x3, y3);
     }
 }

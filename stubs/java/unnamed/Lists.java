@@ -6,7 +6,7 @@ import java.util.List;
 
 /** Stand-in for kotlin's listOf and the cached Flag icon getter, under the names TextStyles and ComposeLambda use. */
 public final class Lists {
-    private static ImageVector flag;
+    private static c00 flag;
 
     private Lists() {
     }
@@ -16,9 +16,9 @@ public final class Lists {
     }
 
     /** Icons.Filled.Flag, cached; its path data is not in the recovered code. */
-    public static ImageVector report() {
+    public static c00 report() {
         if (flag == null) {
-            flag = new ImageVector("Filled.Flag", new ArrayList<>());
+            flag = new c00("Filled.Flag", new ArrayList<>());
         }
         return flag;
     }

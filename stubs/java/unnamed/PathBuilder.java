@@ -2,46 +2,47 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/**
- * Stand-in for ui-graphics' PathBuilder as ComposeLambda calls it: each call appends one node.
- * curveTo, horizontalLineTo and relativeLineTo take relative numbers (c, h, l); moveTo, lineTo and
- * quadTo absolute ones (M, L, Q).
- */
-public final class PathBuilder {
-    public final ArrayList<PathNode> nodes = new ArrayList<>();
+/** Stand-in for the vector PathBuilder under the names ComposeLambda uses; nodes is the same list as d. */
+public final class PathBuilder extends cj0 {
+    public final ArrayList<qj0> nodes = d;
 
     public PathBuilder(byte unused) {
+        super(unused);
     }
 
     public void moveTo(float x, float y) {
-        nodes.add(new PathNode('M', x, y));
+        g(x, y);
     }
 
     public void lineTo(float x, float y) {
-        nodes.add(new PathNode('L', x, y));
+        e(x, y);
     }
 
     public void relativeLineTo(float dx, float dy) {
-        nodes.add(new PathNode('l', dx, dy));
+        f(dx, dy);
     }
 
+    /** horizontalLineToRelative(dx) */
     public void horizontalLineTo(float dx) {
-        nodes.add(new PathNode('h', dx));
+        d.add(new lj0(dx));
     }
 
+    /** curveToRelative */
     public void curveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        nodes.add(new PathNode('c', dx1, dy1, dx2, dy2, dx3, dy3));
+        c(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
-    public void quadTo(float x1, float y1, float x2, float y2) {
-        nodes.add(new PathNode('Q', x1, y1, x2, y2));
+    /** reflectiveCurveTo(x2, y2, x3, y3) */
+    public void quadTo(float x2, float y2, float x3, float y3) {
+        d.add(new jj0(x2, y2, x3, y3));
     }
 
-    public void relativeQuadTo(float dx1, float dy1, float dx2, float dy2) {
-        nodes.add(new PathNode('q', dx1, dy1, dx2, dy2));
+    /** reflectiveCurveToRelative(dx2, dy2, dx3, dy3) */
+    public void relativeQuadTo(float dx2, float dy2, float dx3, float dy3) {
+        i(dx2, dy2, dx3, dy3);
     }
 
     public void close() {
-        nodes.add(new PathNode('Z'));
+        b();
     }
 }

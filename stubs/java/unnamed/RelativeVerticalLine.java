@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for PathNode.RelativeVerticalTo. */
-public final class RelativeVerticalLine extends PathNode {
+/** Stand-in for PathNode.RelativeVerticalTo under the name ComposeLambda uses. */
+public final class RelativeVerticalLine extends oj0 {
     public RelativeVerticalLine(float dy) {
-        super('v', dy);
+        super(dy);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stand-in for ui-graphics' SolidColor brush. */
-public final class SolidFill {
-    public final long color;
-
+/** Stand-in for SolidColor under the name ComposeLambda uses. */
+public final class SolidFill extends ry0 {
     public SolidFill(long color) {
-        this.color = color;
+        super(color);
     }
 }

@@ -1,22 +1,18 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for ui-graphics' ImageVector.Builder: collects paths under a name. */
-public final class VectorBuilder {
-    public final String name;
-    private final List<VectorPath> paths = new ArrayList<>();
-
+/** Stand-in for ImageVector.Builder under the names ComposeLambda uses. */
+public final class VectorBuilder extends b00 {
     public VectorBuilder(String name) {
-        this.name = name;
+        super(name);
     }
 
     public static void addPath(VectorBuilder builder, List<?> nodes, Object fill) {
-        builder.paths.add(new VectorPath(nodes, fill));
+        a(builder, nodes, fill);
     }
 
     public ImageVector build() {
-        return new ImageVector(name, paths);
+        return b();
     }
 }

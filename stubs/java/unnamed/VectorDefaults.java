@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for the vector defaults: the default path fill type (NonZero, 0). */
+/** Stand-in for the vector defaults under the name ComposeLambda uses: the default path fill type. */
 public final class VectorDefaults {
-    public static final int fillType = 0;
+    public static final int fillType = f71.a;
 
     private VectorDefaults() {
     }

@@ -5,13 +5,13 @@ import java.util.List;
 
 /** One path of an ImageVector: its nodes and fill. */
 public final class VectorPath {
-    public final List<PathNode> nodes;
+    public final List<qj0> nodes;
     public final Object fill;
 
     public VectorPath(List<?> nodes, Object fill) {
         this.nodes = new ArrayList<>();
         for (Object node : nodes) {
-            this.nodes.add((PathNode) node);
+            this.nodes.add((qj0) node);
         }
         this.fill = fill;
     }

@@ -1,8 +1,33 @@
 package unnamed;
 
-/** Stand-in for Compose's animation-spec and effect helpers (placeholder until the Compose stand-in lands). */
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for R8's merged animation and effect facade fb0: LaunchedEffect(key) (f), SideEffect
+ * (g), spring(visibilityThreshold) (l0) and tween(durationMillis) (p0).
+ */
 public final class fb0 {
-    public static Object l0(int mask, float visibilityThreshold) {
-        return null;
+    private fb0() {
+    }
+
+    /** LaunchedEffect(key) { block } */
+    @SuppressWarnings("rawtypes")
+    public static void f(lj composer, Function2 block, Object key) {
+        Effects.derived(composer, block, key);
+    }
+
+    /** SideEffect { effect } */
+    public static void g(ix effect, lj composer) {
+        Effects.effect(effect, composer);
+    }
+
+    /** spring(visibilityThreshold = threshold), the damping ratio left at 1 (no bounce). */
+    public static dz0 l0(int defaults, float visibilityThreshold) {
+        return new dz0(1.0F, visibilityThreshold);
+    }
+
+    /** tween(durationMillis); the mask leaves delay at 0 and the easing at FastOutSlowIn. */
+    public static Spring p0(int durationMillis, Object easing, int defaults) {
+        return new Spring(durationMillis, 0, (defaults & 4) != 0 || easing == null ? Easings.FAST_OUT_SLOW_IN : (Easing) easing);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for R8's outlined tail of Updater.set(Int) (oz.o). */
+/** Stand-in for R8's facade oz: the outlined tail of Updater.set(Int) (o) and a three-part concatenation (i). */
 public final class oz {
     private oz() {
     }
@@ -10,5 +10,10 @@ public final class oz {
     @SuppressWarnings("rawtypes")
     public static void o(int remembered, lj composer, int keyHash, Function2 setter) {
         LayoutReconcile.reconcile(remembered, composer, keyHash, setter);
+    }
+
+    /** a + b + c, as the outlined string concatenation builds it. */
+    public static String i(String a, String b, String c) {
+        return a + b + c;
     }
 }

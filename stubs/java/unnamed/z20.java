@@ -2,9 +2,13 @@ package unnamed;
 
 /**
  * Stand-in for R8's facade z20: LazyColumn (e) and LazyRow (f), each restartable with TwoArgAction
- * as its restart block, and BackHandler (a).
+ * as its restart block, BackHandler (a), RectangleShape (r) and the panel's cached close icon (y).
  */
 public final class z20 {
+    /** RectangleShape */
+    public static final bf0 r = bf0.RECTANGLE;
+    private static c00 closeIcon;
+
     private z20() {
     }
 
@@ -35,5 +39,13 @@ public final class z20 {
     /** BackHandler(enabled, onBack); bit 0 of the default mask leaves enabled at true. */
     public static void a(boolean enabled, ix onBack, lj composer, int changed, int defaults) {
         BackHandlers.register(composer, (defaults & 1) != 0 || enabled, onBack);
+    }
+
+    /** The expanded panel's close icon, cached; its path data is not in the recovered code. */
+    public static c00 y() {
+        if (closeIcon == null) {
+            closeIcon = new c00("Filled.Close", new java.util.ArrayList<>());
+        }
+        return closeIcon;
     }
 }

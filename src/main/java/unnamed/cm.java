@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * R8's merged class cm as the screens reach it: the ComposableSingletons labels of the remote and
+ * banner buttons (the ComposeLambda kinds), BoxWithConstraints (a) and the cached Close icon (z).
+ * Which kind each field holds is not in the recovered code; it is read off the buttons' actions
+ * and the labels' texts.
+ */
+public final class cm {
+    /** channel down */
+    public static final qi compactRow1Left = label("compactRow1Left", 18);
+    /** channel up */
+    public static final qi compactRow1Right = label("compactRow1Right", 2);
+    /** the scene's dice */
+    public static final qi compactRow2Left = label("compactRow2Left", 3);
+    /** the centre button (an icon) */
+    public static final qi compactRow2Middle = label("compactRow2Middle", 4);
+    /** more: expands the remote */
+    public static final qi compactRow2Right = label("compactRow2Right", 5);
+    /** power */
+    public static final qi fullRow1First = label("fullRow1First", 6);
+    /** the centre button (the same icon) */
+    public static final qi fullRow1Third = label("fullRow1Third", 7);
+    public static final qi fullRow2First = label("fullRow2First", 8);
+    public static final qi fullRow2Second = label("fullRow2Second", 9);
+    public static final qi fullRow2Third = label("fullRow2Third", 10);
+    public static final qi fullRow2Fourth = label("fullRow2Fourth", 11);
+    public static final qi fullRow3First = label("fullRow3First", 12);
+    public static final qi fullRow3Second = label("fullRow3Second", 13);
+    public static final qi fullRow3Third = label("fullRow3Third", 14);
+    public static final qi fullRow3Fourth = label("fullRow3Fourth", 15);
+    public static final qi introMessageButtonLabel = label("introMessageButtonLabel", 1);
+    public static final qi updateSecondaryLabel = label("updateSecondaryLabel", 16);
+    public static final qi updatePrimaryLabel = label("updatePrimaryLabel", 17);
+
+    private static c00 close;
+
+    private cm() {
+    }
+
+    private static qi label(String name, int kind) {
+        return new qi(name.hashCode(), new ComposeLambda((byte) kind), false);
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment) { content } */
+    public static void a(ec0 modifier, Object alignment, qi content, lj composer, int changed) {
+        BoxWithConstraints.compose(composer, modifier, alignment, content, changed);
+    }
+
+    /** Icons.Filled.Close, cached; its path data is not in the recovered code. */
+    public static c00 z() {
+        if (close == null) {
+            close = new c00("Filled.Close", new ArrayList<>());
+        }
+        return close;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stand-in for the modifier helpers under the names ShortsCardContent uses: clip, border, materialize and Color(r, g, b). */
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    /** modifier.clip(shape) */
+    public static ec0 clip(Modifier modifier, Object shape) {
+        return modifier.c(new ec0("clip", shape));
+    }
+
+    public static ec0 border(Modifier modifier, float width, long color, Object shape) {
+        return ComposeUtils.border(modifier, width, color, shape);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    public static long rgb(float red, float green, float blue) {
+        return ComposeUtils.rgb(red, green, blue);
+    }
+}
