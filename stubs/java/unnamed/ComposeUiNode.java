@@ -138,7 +138,7 @@ public final class ComposeUiNode {
         return out.toString();
     }
 
-    /** What the node is, on one line: its text, icon, view or layout, and its modifier elements. */
+    /** What the node is, on one line: its text, icon, view or layout, and the names of its modifier elements. */
     public String line() {
         StringBuilder out = new StringBuilder();
         if (content != null) {
@@ -146,9 +146,11 @@ public final class ComposeUiNode {
         } else {
             out.append(measurePolicy == null ? "Node" : measurePolicy.toString());
         }
-        List<ec0> elements = modifier.elements();
-        if (!elements.isEmpty()) {
-            out.append(' ').append(elements);
+        for (ec0 element : modifier.elements()) {
+            out.append(' ').append(element.name);
+            if (Clickables.CLICKABLE.equals(element.name) && !Clickables.enabled(element)) {
+                out.append("(disabled)");
+            }
         }
         return out.toString();
     }

@@ -1,21 +1,36 @@
+// Stands in for kotlin.collections.CollectionsKt under its R8 name (the members the app calls).
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in for kotlin's listOf and the cached Flag icon getter, under the names TextStyles and ComposeLambda use. */
+import kotlin.collections.CollectionsKt;
+
 public final class Lists {
     private static c00 flag;
 
-    private Lists() {
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
     }
 
-    public static List<Object> of(Object[] elements) {
-        return new ArrayList<>(Arrays.asList(elements));
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
     }
 
-    /** Icons.Filled.Flag, cached; its path data is not in the recovered code. */
+    public static int sizeOrDefault(Iterable iterable, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** listOf under the name TextStyles uses. */
+    public static List of(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Icons.Filled.Flag (the report glyph), cached; its path data is not in the recovered code. */
     public static c00 report() {
         if (flag == null) {
             flag = new c00("Filled.Flag", new ArrayList<>());
