@@ -9,13 +9,19 @@ import androidx.compose.runtime.withFrameMillis
 class q7(initial: Float, @Suppress("UNUSED_PARAMETER") converter: sd, val threshold: Float?) {
     @JvmField val c: zd0 = zd0(initial, j3.Q)
 
+    /** Where the value is going: the last target given. */
+    var targetValue: Float = initial
+        private set
+
     val value: Float get() = c.value as Float
 
     fun snapTo(target: Float) {
+        targetValue = target
         c.value = target
     }
 
     suspend fun animateTo(target: Float, spec: Any?) {
+        targetValue = target
         val tween = spec as? Spring
         if (tween == null) {
             snapTo(target)
