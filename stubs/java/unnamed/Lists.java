@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -11,6 +12,11 @@ public final class Lists {
 
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** kotlin's listOf(element): an immutable one-element list. */
+    public static List<Object> listOf(Object element) {
+        return Collections.singletonList(element);
     }
 
     public static List listOfOne(Object element) {

@@ -1,7 +1,14 @@
 package unnamed;
 
-/** Stand-in for the modifier helpers under the names ShortsCardContent uses: clip, border, materialize and Color(r, g, b). */
+/**
+ * Stand-in for Modifier.Companion (the empty modifier) as MutationPolicy names it, and for the
+ * modifier helpers under the names ShortsCardContent uses: clip, border, materialize and
+ * Color(r, g, b).
+ */
 public final class Modifiers {
+    public static final Modifier2 DEFAULT = new Modifier2() {
+    };
+
     private Modifiers() {
     }
 
