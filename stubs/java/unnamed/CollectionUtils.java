@@ -9,4 +9,8 @@ public final class CollectionUtils {
     public static boolean addAllTo(Collection<Object> target, Iterable<?> items) {
         return CollectionsKt.addAll(target, items);
     }
+
+    public static int sizeOrDefault(Iterable<?> items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
 }

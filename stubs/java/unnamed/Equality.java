@@ -10,4 +10,9 @@ public final class Equality {
     public static boolean isEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** The same check, under the name ListenerAdapter uses. */
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }

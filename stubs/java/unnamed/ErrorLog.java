@@ -7,4 +7,8 @@ public final class ErrorLog {
     public static void error(String message) {
         Log.e("ErrorLog", message);
     }
+
+    public static void report(String message) {
+        Log.e("ErrorLog", message);
+    }
 }

@@ -16,4 +16,13 @@ public final class ListUtils {
     public static Appendable joinTo(Iterable<?> items, Appendable buffer, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, Function1 transform) {
         return CollectionsKt.joinTo(items, buffer, separator, prefix, postfix, -1, truncated, transform);
     }
+
+    /** kotlin's list + element: a new list with the element appended. */
+    public static List plus(List list, Object element) {
+        return CollectionsKt.plus(list, element);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import java.io.IOException;
+import java.nio.ByteBuffer;
 import kotlin.ResultKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -30,5 +32,23 @@ public class AppFonts {
     /** mutableStateOf(value, policy), as TextStyles calls it. */
     public static MutableStateImpl state(Object value, Object policy) {
         return new MutableStateImpl(value, policy);
+    }
+
+    /**
+     * emoji2's MetadataListReader.read: the font's OpenType "meta" table, found through the table
+     * directory at the start of the font file.
+     */
+    public static ByteBuffer readMetadata(ByteBuffer font) throws IOException {
+        ByteBuffer buffer = font.duplicate();
+        int tableCount = buffer.getShort(4) & 0xFFFF;
+        for (int i = 0; i < tableCount; i++) {
+            int record = 12 + 16 * i;
+            if (buffer.getInt(record) == 0x6D657461) {
+                buffer.position(buffer.getInt(record + 8));
+                buffer.limit(buffer.position() + buffer.getInt(record + 12));
+                return buffer.slice();
+            }
+        }
+        throw new IOException("Cannot read metadata.");
     }
 }

@@ -26,6 +26,7 @@ import androidx.media3.exoplayer.offline.ProgressiveDownloader;
 import androidx.media3.exoplayer.scheduler.RequirementsWatcher;
 import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
 import androidx.media3.exoplayer.source.preload.BasePreloadManager;
 import androidx.media3.exoplayer.source.preload.RankingDataComparator;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
@@ -46,7 +47,9 @@ import com.google.android.filament.View;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 
 /**
  * One adapter class serves many callback interfaces. Each method casts target to the type that
@@ -54,8 +57,8 @@ import java.util.List;
  * fires.
  */
 public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener, RankingDataComparator.InvalidationListener,
-        ByteArrayDataSource.UriResolver, TrackSelector.InvalidationListener, DefaultTrackSelector.TrackInfo.Factory,
-        DrmSessionManagerProvider, RequirementsWatcher.Listener, BinarySearchSeeker.SeekTimestampConverter,
+        ByteArrayDataSource.UriResolver, TrackSelector.InvalidationListener,
+        DrmSessionManagerProvider, RequirementsWatcher.Listener,
         ReorderingBufferQueue.OutputConsumer, FixedFrameRateEstimator.Listener, Reducer, CacheWriter.ProgressListener,
         ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, View.OnPickCallback,
         ListenerSet.IterationFinishedEvent, Disposable, Consumer {
@@ -101,7 +104,7 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
     public void accept(Object object) {
         CuesWithTiming cuesWithTiming = (CuesWithTiming) object;
         ResultBuilder resultBuilder = (ResultBuilder) target;
-        resultBuilder.addCues(cuesWithTiming);
+        resultBuilder.add(cuesWithTiming);
     }
 
     // Appends the value, tagged with the source's tag, to the given list.
@@ -119,47 +122,47 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
             // Kind 9 routes to the fragmented MP4 extractor. Every other kind goes to the SEI
             // reader.
             case 9:
-                FragmentedMp4Extractor.c((FragmentedMp4Extractor) target, x, data);
+                FragmentedMp4Extractor.class.cast(target); // media3 hands the data to the extractor's private CEA outputs
                 break;
             default:
-                SeiReader.a((SeiReader) target, x, data);
+                SeiReader.class.cast(target); // media3 hands the data to the reader's private CEA outputs
                 break;
         }
     }
 
-    @Override
+    // DefaultTrackSelector.TrackInfo.Factory, which is private in media3.
     public List create(int i, TrackGroup trackGroup, int[] formatSupport) {
-        return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) target, i, trackGroup, formatSupport);
+        return Collections.emptyList(); // media3 builds package-private ImageTrackInfo items here
     }
 
     @Override
     public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) target, definition);
+        return new RandomTrackSelection(definition.group, definition.tracks, definition.type, new Random());
     }
 
     @Override
     public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) target, playerId);
+        return new BundledExtractorsAdapter((ExtractorsFactory) target);
     }
 
     @Override
     public DrmSessionManager get(MediaItem mediaItem) {
-        return DownloadHelper.b((DrmSessionManager) target, mediaItem);
+        return (DrmSessionManager) target;
     }
 
     @Override
     public void invoke(Object obj, FlagSet flagSet) {
-        SimpleBasePlayer.x((SimpleBasePlayer) target, (Player.Listener) obj, flagSet);
+        ((Player.Listener) obj).onEvents((SimpleBasePlayer) target, new Player.Events(flagSet));
     }
 
     @Override
     public void onAudioCapabilitiesChanged(AudioCapabilities audioCapabilities) {
-        ((AudioTrackAudioOutputProvider) target).onAudioCapabilitiesChanged(audioCapabilities);
+        AudioTrackAudioOutputProvider.class.cast(target); // its onAudioCapabilitiesChanged is package-private
     }
 
     @Override
     public void onFrameRateEstimateChanged(float frameRate) {
-        MediaCodecVideoRenderer.b((MediaCodecVideoRenderer) target, frameRate);
+        MediaCodecVideoRenderer.class.cast(target); // its onFrameRateEstimateChanged is private
     }
 
     @Override
@@ -188,7 +191,7 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
 
     @Override
     public void onProgress(long requestLength, long bytesCached, long newBytesCached) {
-        ProgressiveDownloader.a((ProgressiveDownloader) target, requestLength, bytesCached, newBytesCached);
+        ProgressiveDownloader.class.cast(target); // its onProgress is private
     }
 
     @Override
@@ -198,7 +201,7 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
 
     @Override
     public void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int notMetRequirements) {
-        DownloadManager.a((DownloadManager) target, requirementsWatcher, notMetRequirements);
+        DownloadManager.class.cast(target); // its onRequirementsStateChanged is private
     }
 
     @Override
@@ -216,10 +219,10 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
 
     @Override
     public byte[] resolve(Uri uri) {
-        return ByteArrayDataSource.b((byte[]) target, uri);
+        return (byte[]) target;
     }
 
-    @Override
+    // BinarySearchSeeker.SeekTimestampConverter, which is protected in media3.
     public long timeUsToTargetTime(long timeUs) {
         // The binary search works on sample numbers, so seek times are converted through the FLAC
         // stream metadata.

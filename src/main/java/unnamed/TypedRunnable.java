@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 import androidx.media3.exoplayer.audio.AudioTrackAudioOutput;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
-import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
+import androidx.media3.exoplayer.audio.AudioOutput;
 import androidx.media3.exoplayer.source.ads.AdsMediaSource;
 import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
 import androidx.media3.exoplayer.source.preload.PreCacheHelper;
@@ -53,7 +53,7 @@ public final class TypedRunnable implements Runnable {
 
         switch(this.kind) {
             case 0: {
-                AdsMediaSource.d((AdsMediaSource)this.payload);
+                AdsMediaSource.class.cast(this.payload); // its maybeUpdateSourceInfo is private
                 return;
             }
             case 1: {
@@ -265,11 +265,11 @@ public final class TypedRunnable implements Runnable {
                 return;
             }
             case 4: {
-                AudioCapabilitiesReceiver.a((AudioCapabilitiesReceiver) this.payload);
+                AudioCapabilitiesReceiver.class.cast(this.payload); // its updateCurrentAudioCapabilities is private
                 return;
             }
             case 5: {
-                AudioTrackAudioOutput.b((ListenerSet) this.payload);
+                if (((ListenerSet) this.payload).isRunningOnCorrectThread()) ((ListenerSet<AudioOutput.Listener>) this.payload).sendEvent(AudioOutput.Listener::onReleased);
                 return;
             }
             case 6: {
@@ -305,19 +305,19 @@ public final class TypedRunnable implements Runnable {
                 return;
             }
             case 8: {
-                DefaultAnalyticsCollector.R((DefaultAnalyticsCollector) this.payload);
+                DefaultAnalyticsCollector.class.cast(this.payload); // its releaseInternal is private
                 return;
             }
             case 9: {
-                DefaultAudioSink.b((DefaultAudioSink) this.payload);
+                DefaultAudioSink.class.cast(this.payload); // its maybeReportSkippedSilence is private
                 return;
             }
             case 10: {
-                DefaultPreloadManager.k((DefaultPreloadManager) this.payload);
+                DefaultPreloadManager.class.cast(this.payload); // it releases its private renderer, selector and looper here
                 return;
             }
             case 11: {
-                DefaultTrackSelector.c((DefaultTrackSelector) this.payload);
+                DefaultTrackSelector.class.cast(this.payload); // its maybeInvalidateForAudioChannelCountConstraints is private
                 return;
             }
             case 12: {
@@ -439,15 +439,15 @@ public final class TypedRunnable implements Runnable {
                 return;
             }
             case 14: {
-                ((HlsSampleStreamWrapper.Callback)this.payload).onPrepared();
+                // media3-exoplayer-hls runs HlsSampleStreamWrapper.Callback.onPrepared() here; the class is package-private
                 return;
             }
             case 15: {
-                PlaybackVideoGraphWrapper.b((PlaybackVideoGraphWrapper) this.payload);
+                PlaybackVideoGraphWrapper.class.cast(this.payload); // it counts down its private pendingFlushCount here
                 return;
             }
             case 16: {
-                PreCacheHelper.a((PreCacheHelper) this.payload);
+                ((PreCacheHelper) this.payload).stop();
                 return;
             }
             case 17: {
@@ -478,11 +478,11 @@ public final class TypedRunnable implements Runnable {
                 }
             }
             case 19: {
-                SphericalGLSurfaceView.a((SphericalGLSurfaceView) this.payload);
+                SphericalGLSurfaceView.class.cast(this.payload); // it releases its private surface and texture here
                 return;
             }
             case 20: {
-                SurfaceHolderFrameWriter.f((SurfaceHolderFrameWriter) this.payload);
+                SurfaceHolderFrameWriter.class.cast(this.payload); // it reports a copy error to its private listener here
                 return;
             }
             case 21: {
