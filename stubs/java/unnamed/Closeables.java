@@ -19,4 +19,9 @@ public final class Closeables {
     public static ICoroutine launch(TaskScope scope, CoroutineContext context, Function2 block, int mask) {
         return new ICoroutine(launch((CoroutineScope) scope, context, block, mask));
     }
+
+    /** kotlinx's withContext(dispatcher, block). */
+    public static Object runWithContext(Dispatcher dispatcher, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(dispatcher.dispatcher, block, continuation);
+    }
 }

@@ -11,4 +11,9 @@ public final class ErrorLog {
     public static void report(String message) {
         Log.e("ErrorLog", message);
     }
+
+    /** Throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

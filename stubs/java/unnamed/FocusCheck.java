@@ -5,4 +5,9 @@ public abstract class FocusCheck {
     public abstract void onLoaded(EmojiMetadataRepo metadataRepo);
 
     public abstract void onFailed(Throwable error);
+
+    /** Compose's Float.toStringAsFixed(1): the value rounded to one decimal. */
+    public static String formatFloat(float value) {
+        return String.valueOf(Math.round(value * 10.0) / 10.0f);
+    }
 }

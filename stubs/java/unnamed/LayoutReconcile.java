@@ -17,4 +17,14 @@ public final class LayoutReconcile {
     public static int toOrdinal(int value) {
         return value - 1;
     }
+
+    /** A data-class hash step: (hash + Integer.hashCode(value)) * multiplier. */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** A data-class hash step: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

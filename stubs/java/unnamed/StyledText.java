@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose ui-text's AnnotatedString: its text. */
-public final class StyledText {
+public final class StyledText implements AnnotatedText {
     public final String text;
 
     public StyledText(String text) {

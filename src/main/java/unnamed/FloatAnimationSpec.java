@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatAnimationSpec extends SuspendLambda implements ComposableFunction {
+public final class FloatAnimationSpec extends KotlinSuspendLambda implements ComposableFunction {
     public float value;
 
     @Override

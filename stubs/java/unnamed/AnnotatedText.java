@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose ui-text's AnnotatedString as TextLayoutInput types it. */
+public interface AnnotatedText {
+}

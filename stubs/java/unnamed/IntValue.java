@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose int state as SwitchedFloatProvider reads it (value()). */
+public interface IntValue {
+    int value();
+}
