@@ -27,4 +27,8 @@ public final class LayoutReconcile {
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static String buildMessage(String first, int number, String last) {
+        return first + number + last;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Stand-in for R8's facade z20: LazyColumn (e) and LazyRow (f), each restartable with TwoArgAction
  * as its restart block, BackHandler (a), RectangleShape (r) and the panel's cached close icon (y).
@@ -47,5 +49,10 @@ public final class z20 {
             closeIcon = new c00("Filled.Close", new java.util.ArrayList<>());
         }
         return closeIcon;
+    }
+
+    /** kotlinx's launch with its defaults (the same call as Closeables.launch). */
+    public static Job D(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return Closeables.launch(scope, context, block, mask);
     }
 }

@@ -12,22 +12,22 @@ public final class LayoutNodeFactory extends ByteEnum implements ShapeSpec {
     public final View view;
 
     public LayoutNodeFactory(Context context, jx callback, LayoutProvider provider, LayoutParent parent, int depth, View view) {
+        super(0);
         this.context = context;
         this.callback = callback;
         this.provider = provider;
         this.parent = parent;
         this.depth = depth;
         this.view = view;
-        super(0);
     }
 
     @Override
-    public final Object createNode() {
+    public final Object invoke() {
         // A view that is not a LayoutNodeHost throws ClassCastException here; a null view throws
         // NullPointerException below.
         LayoutNodeHost layoutNodeHost = (LayoutNodeHost) this.view;
         if (layoutNodeHost == null) throw new NullPointerException();
-        // Each call builds a new n81, so every createNode call returns a node from a fresh
+        // Each call builds a new n81, so every invoke call returns a node from a fresh
         // instance.
         return new n81(this.context, this.callback, this.provider, this.parent, this.depth, layoutNodeHost).getLayoutNode();
     }

@@ -5,9 +5,9 @@ public final class ScrollToIndexAction extends ByteEnum implements jx {
     public final o70 state;
 
     public ScrollToIndexAction(o70 lazyListState, byte kind) {
+        super(1);
         this.kind = kind;
         this.state = lazyListState;
-        super(1);
     }
 
     @Override
