@@ -19,8 +19,12 @@ public abstract class BaseNode {
     /** The node's coroutine scope, made on first use on the main dispatcher. */
     public CoroutineScope getScope() {
         if (scope == null) {
-            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+            scope = new ContextScope(EmptyCoroutineContext.INSTANCE, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()).getCoroutineContext());
         }
         return scope;
+    }
+
+    public boolean isNestedLayout() {
+        return false;
     }
 }

@@ -12,4 +12,8 @@ public final class BooleanResourceQuery implements Function1 {
     public Object invoke(Object resources) {
         return (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** The orderings of scroll-capture candidates, merged into this class by R8: depth, then viewport height. */
+    public static final unnamed.Function1 primarySelector = new TargetSelector(0);
+    public static final unnamed.Function1 secondarySelector = new TargetSelector(1);
 }

@@ -10,4 +10,8 @@ public abstract class FocusCheck {
     public static String formatFloat(float value) {
         return String.valueOf(Math.round(value * 10.0) / 10.0f);
     }
+
+    public static boolean isFocusable(FocusNode node) {
+        return node.focusable;
+    }
 }

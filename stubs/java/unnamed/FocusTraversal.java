@@ -36,4 +36,13 @@ public final class FocusTraversal {
             iterator.remove();
         }
     }
+
+    public static FocusTreeNode getTreeNode(FocusNode node) {
+        return node.treeNode;
+    }
+
+    /** Compose's IntOffset(x, y), packed: x in the high 32 bits. */
+    public static long packOffset(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

@@ -6,4 +6,9 @@ public final class Launcher {
 
     private Launcher() {
     }
+
+    /** kotlinx's launch with its defaults under this R8 name too (the same call as Closeables.launch). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return Closeables.launch(scope, context, block, mask);
+    }
 }

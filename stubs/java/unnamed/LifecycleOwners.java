@@ -34,4 +34,12 @@ public final class LifecycleOwners {
         }
         return icon;
     }
+
+    /** Visits every node below a semantics node, depth first. */
+    public static void visitDescendants(FocusModifier node, int depth, kotlin.jvm.functions.Function1 visitor) {
+        for (FocusModifier child : node.children) {
+            visitor.invoke(child);
+            visitDescendants(child, depth + 1, visitor);
+        }
+    }
 }

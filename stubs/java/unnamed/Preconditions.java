@@ -28,4 +28,8 @@ public final class Preconditions {
         }
         return value;
     }
+
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

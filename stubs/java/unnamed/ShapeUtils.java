@@ -30,4 +30,8 @@ public final class ShapeUtils {
             throw new IndexOutOfBoundsException("range [" + start + ", " + end + ") out of 0.." + size);
         }
     }
+
+    public static android.graphics.Rect toRect(Extent extent) {
+        return new android.graphics.Rect(extent.left, extent.top, extent.right, extent.bottom);
+    }
 }

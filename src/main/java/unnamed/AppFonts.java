@@ -51,4 +51,9 @@ public class AppFonts {
         }
         throw new IOException("Cannot read metadata.");
     }
+
+    /** mutableStateOf(value, policy) for the library copies. */
+    public static AppFont mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return new AppFont(SnapshotStateKt.mutableStateOf(value, policy));
+    }
 }

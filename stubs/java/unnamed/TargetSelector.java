@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for the selectors Compose ui's scroll capture orders its candidates by: 0 the depth, 1 the viewport height. */
+public final class TargetSelector implements Function1 {
+    public final int kind;
+
+    public TargetSelector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object candidate) {
+        ScrollTarget target = (ScrollTarget) candidate;
+        return kind == 0 ? target.depth : target.extent.bottom - target.extent.top;
+    }
+}
