@@ -27,4 +27,12 @@ public abstract class BaseNode {
     public boolean isNestedLayout() {
         return false;
     }
+
+    /** Called when the node is reused for other content. */
+    public void onReset() {
+    }
+
+    /** Called when the node leaves the composition. */
+    public void onForgotten() {
+    }
 }

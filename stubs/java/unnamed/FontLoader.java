@@ -41,4 +41,17 @@ public class FontLoader {
         }
         return root;
     }
+
+    /**
+     * Compose's Constraints with defaults, in this stand-in's packing: the maximum width in the high
+     * 32 bits, the maximum height in the low; mask bits 1 and 2 leave them unbounded.
+     */
+    public static long of(int maxWidth, int maxHeight, int mask) {
+        return IntSizes.pack((mask & 1) != 0 ? Integer.MAX_VALUE : maxWidth, (mask & 2) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
+    /** A size clamped to the constraints' maxima. */
+    public static long constrain(long constraints, long size) {
+        return IntSizes.pack(Math.min((int) (size >> 32), (int) (constraints >> 32)), Math.min((int) size, (int) constraints));
+    }
 }

@@ -6,4 +6,7 @@ public final class Springs {
 
     private Springs() {
     }
+
+    /** IntSize.VectorConverter, as the size-animation node names it; the stand-in Animatable converts nothing, so it only marks the type. */
+    public static final Object SIZE_CONVERTER = new Object();
 }

@@ -61,7 +61,7 @@ public final class SizeAnimationNode extends BaseNode implements MeasureNode {
             AppFont state = this.sizeAnimationState;
             SizeAnimation sizeAnimation = (SizeAnimation) state.getValue();
             if (sizeAnimation != null) {
-                AnimationState animation = sizeAnimation.animation;
+                Animatable animation = sizeAnimation.animation;
                 // Interrupted means the running value is off the target and the animation has not
                 // finished.
                 boolean interrupted = !(SizeEquality.areEqual(targetSize, ((SizeEquality) animation.currentValue()).packedValue)
@@ -75,7 +75,7 @@ public final class SizeAnimationNode extends BaseNode implements MeasureNode {
             } else {
                 // The first measurement starts the animation at its target, so no size change is
                 // animated.
-                sizeAnimation = new SizeAnimation(new AnimationState(new SizeEquality(targetSize), Springs.SIZE_CONVERTER, new SizeEquality(IntSizes.pack(1, 1))), targetSize);
+                sizeAnimation = new SizeAnimation(new Animatable(new SizeEquality(targetSize), Springs.SIZE_CONVERTER, new SizeEquality(IntSizes.pack(1, 1))), targetSize);
             }
             state.setValue(sizeAnimation);
             // The reported size is the animated value clamped to the incoming constraints.

@@ -12,4 +12,7 @@ public final class a {
     public static ec0 a(Modifier modifier) {
         return modifier.c(new ec0("animateContentSize"));
     }
+
+    /** SizeAnimationModifierNode's InvalidSize: IntSize(Int.MIN_VALUE, Int.MIN_VALUE), packed. */
+    public static final long a_2 = ((long) Integer.MIN_VALUE << 32) | (Integer.MIN_VALUE & 0xffffffffL);
 }
