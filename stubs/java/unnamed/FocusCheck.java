@@ -14,4 +14,9 @@ public abstract class FocusCheck {
     public static boolean isFocusable(FocusNode node) {
         return node.focusable;
     }
+
+    /** IntSize.toSize: the packed int width and height as packed floats. */
+    public static long toSize(long intSize) {
+        return ((long) Float.floatToRawIntBits((int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((int) intSize) & 0xffffffffL);
+    }
 }

@@ -45,4 +45,9 @@ public final class FocusTraversal {
     public static long packOffset(int x, int y) {
         return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    /** Color.toArgb for an sRGB colour, whose ARGB is the high 32 bits. */
+    public static int toInt(long color) {
+        return (int) (color >>> 32);
+    }
 }

@@ -34,4 +34,9 @@ public final class ShapeUtils {
     public static android.graphics.Rect toRect(Extent extent) {
         return new android.graphics.Rect(extent.left, extent.top, extent.right, extent.bottom);
     }
+
+    /** Offset.isUnspecified: both halves are NaN. */
+    public static boolean isUnspecified(long offset) {
+        return offset == 0x7FC000007FC00000L;
+    }
 }

@@ -75,7 +75,7 @@ public interface GraphicsLayerImpl {
 
     void setCompositingStrategy(int strategy);
 
-    int getSpotShadowColor();
+    long getSpotShadowColor();
 
     float getAlpha();
 
@@ -85,7 +85,39 @@ public interface GraphicsLayerImpl {
 
     float getScaleX();
 
-    int getAmbientShadowColor();
+    long getAmbientShadowColor();
 
     float getRotationZ();
+
+    float getRotation();
+
+    void setRotation(float value);
+
+    void setElevation(float value);
+
+    int getDefaultStrategy();
+
+    void setAmbientShadowColor(long color);
+
+    void setSpotShadowColor(long color);
+
+    void setCameraDistance(float value);
+
+    void resetTranslationX();
+
+    void resetTranslationY();
+
+    void resetRotationX();
+
+    void resetRotationY();
+
+    void reset();
+
+    int getCompositingStrategy();
+
+    /** Draws the layer's recording into the target canvas. */
+    void drawInto(DrawCanvas target);
+
+    /** Records the block's drawing into the layer. */
+    void draw(Density density, LayoutDirection layoutDirection, DrawModifier drawModifier, DrawBlock block);
 }

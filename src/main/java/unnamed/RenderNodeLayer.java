@@ -435,4 +435,85 @@ public final class RenderNodeLayer implements GraphicsLayerImpl {
         renderNode.getMatrix(m);
         return m;
     }
+
+    public long topLeft;
+
+    @Override
+    public void setRotationX(float value) {
+        renderNode.setRotationX(value);
+    }
+
+    @Override
+    public void setTranslationX(float value) {
+        renderNode.setTranslationX(value);
+    }
+
+    @Override
+    public void setTranslationY(float value) {
+        renderNode.setTranslationY(value);
+    }
+
+    @Override
+    public float getRotationZ() {
+        return rotation;
+    }
+
+    /** The pivot at the origin's fractions of the size. */
+    @Override
+    public void setTransformOrigin(TransformOrigin transformOrigin) {
+        float x = OffsetUtils.getX(transformOrigin.packedValue) * (int) (size >> 32);
+        float y = OffsetUtils.getY(transformOrigin.packedValue) * (int) (size & 4294967295L);
+        setPivotOffset(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L));
+    }
+
+    @Override
+    public void recordLayerContent(Density density, LayoutDirection layoutDirection, DrawModifier drawModifier, DrawBlock block) {
+        draw(density, layoutDirection, drawModifier, block);
+    }
+
+    /** Nothing to do: draw ends its own recording. */
+    @Override
+    public void endRecording() {
+    }
+
+    @Override
+    public long getTopLeft() {
+        return topLeft;
+    }
+
+    @Override
+    public void setTopLeft(long topLeft) {
+        this.topLeft = topLeft;
+        setPosition((int) (topLeft >> 32), (int) topLeft, size);
+    }
+
+    @Override
+    public long getSize() {
+        return size;
+    }
+
+    @Override
+    public void setSize(long size) {
+        setPosition((int) (topLeft >> 32), (int) topLeft, size);
+    }
+
+    @Override
+    public void clearLayerContent() {
+        reset();
+    }
+
+    @Override
+    public void invalidate() {
+        reset();
+    }
+
+    @Override
+    public void discard() {
+        reset();
+    }
+
+    @Override
+    public void release() {
+        reset();
+    }
 }

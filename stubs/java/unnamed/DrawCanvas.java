@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose ui-graphics' Canvas interface. */
+public interface DrawCanvas {
+    void save();
+
+    void restore();
+}
