@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the block kotlinx's HandlerContext posts to resume a delayed coroutine. */
+public interface PendingTask extends Runnable {
+}
