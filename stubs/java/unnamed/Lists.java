@@ -1,28 +1,17 @@
+// Stands in for kotlin.collections.CollectionsKt under its R8 name (the members the app calls).
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.Collections;
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for kotlin's listOf and the cached Flag icon getter, under the names TextStyles and ComposeLambda use. */
 public final class Lists {
-    private static ImageVector flag;
+    private static c00 flag;
 
-    private Lists() {
-    }
-
-    public static List<Object> of(Object[] elements) {
-        return new ArrayList<>(Arrays.asList(elements));
-    }
-
-    /** Icons.Filled.Flag, cached; its path data is not in the recovered code. */
-    public static ImageVector report() {
-        if (flag == null) {
-            flag = new ImageVector("Filled.Flag", new ArrayList<>());
-        }
-        return flag;
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
     }
 
     /** kotlin's listOf(element): an immutable one-element list. */
@@ -30,7 +19,28 @@ public final class Lists {
         return Collections.singletonList(element);
     }
 
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** listOf under the name TextStyles uses. */
+    public static List of(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Icons.Filled.Flag (the report glyph), cached; its path data is not in the recovered code. */
+    public static c00 report() {
+        if (flag == null) {
+            flag = new c00("Filled.Flag", new ArrayList<>());
+        }
+        return flag;
     }
 }
