@@ -82,10 +82,12 @@ class RadioPlayer(application: Application) {
     @Volatile @JvmField var loaded = false
     var loadStartTime = 0L
     var loadToken = 0
-    @JvmField val loading = mutableStateOf(false)
-    @JvmField val shortCount = mutableStateOf(0)
-    @JvmField val videoWidth = mutableStateOf(16)
-    @JvmField val videoHeight = mutableStateOf(9)
+    @JvmField val loading = zd0(false, null)
+    @JvmField val shortCount = zd0(0, null)
+    @JvmField val videoWidth = zd0(16, null)
+    @JvmField val videoHeight = zd0(9, null)
+    var guideOpen: Boolean by mutableStateOf(false)
+    var aboutOpen: Boolean by mutableStateOf(false)
 
     @JvmField val musicPlayer: ExoPlayer = ExoPlayer.Builder(application).build().apply {
         repeatMode = Player.REPEAT_MODE_OFF
@@ -186,6 +188,17 @@ class RadioPlayer(application: Application) {
     fun updateVolume() {
         musicPlayer.volume = if (muted || radioOn) 0f else volume
     }
+
+    fun channelUp() {
+        scope.launch { tuneChannel(channelIndex + 1, maxSkips = 1) }
+    }
+
+    fun channelDown() {
+        scope.launch { tuneChannel(channelIndex - 1, maxSkips = -1) }
+    }
+
+    /** How many of the channel's shorts on the shelf are fresh. */
+    fun newShortsCount(channel: Channel): Int = items.count { it.channelNumber == channel.number && it.isFresh() }
 
     fun presetFor(channel: Channel): Int {
         return overrides[channel.number.toString()] ?: channel.preset ?: 0

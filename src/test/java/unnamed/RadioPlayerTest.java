@@ -76,7 +76,7 @@ public class RadioPlayerTest {
         assertTrue(player.getWaiting());
         // the tape shelf holds every playable short that is not blocked
         assertEquals(5, player.getItems().size());
-        assertFalse(player.loading.getValue());
+        assertFalse((Boolean) player.loading.getValue());
     }
 
     @Test
