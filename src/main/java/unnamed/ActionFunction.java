@@ -65,11 +65,11 @@ public final class ActionFunction implements Function1 {
             }
             case 2: {
                 SceneRenderer sceneRenderer = (SceneRenderer) obj3;
-                MenuItem menuItem = (MenuItem) obj2;
+                Interactable menuItem = (Interactable) obj2;
                 Integer key = (Integer) obj;
                 key.getClass();
                 // Caches the menu item under the given key.
-                sceneRenderer.menuCache.put(key, menuItem);
+                sceneRenderer.interactableByEntity.put(key, menuItem);
                 return unit;
             }
             case 3: {
@@ -78,28 +78,28 @@ public final class ActionFunction implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 // Entities without a renderable component are skipped. Otherwise every primitive
                 // gets the same material instance.
-                if (sceneRenderer2.getRenderableManager().hasComponent(intValue)) {
-                    int renderable = sceneRenderer2.getRenderableManager().getInstance(intValue);
-                    int primitiveCount = sceneRenderer2.getRenderableManager().getPrimitiveCount(renderable);
+                if (sceneRenderer2.renderableManager().hasComponent(intValue)) {
+                    int renderable = sceneRenderer2.renderableManager().getInstance(intValue);
+                    int primitiveCount = sceneRenderer2.renderableManager().getPrimitiveCount(renderable);
                     for (int i = 0; i < primitiveCount; i++) {
-                        sceneRenderer2.getRenderableManager().setMaterialInstanceAt(renderable, i, materialInstance);
+                        sceneRenderer2.renderableManager().setMaterialInstanceAt(renderable, i, materialInstance);
                     }
                 }
                 return unit;
             }
             case 4: {
-                ResultHolder resultHolder = (ResultHolder) obj3;
+                kotlin.jvm.internal.Ref.ObjectRef resultHolder = (kotlin.jvm.internal.Ref.ObjectRef) obj3;
                 SceneRenderer sceneRenderer3 = (SceneRenderer) obj2;
                 int intValue2 = ((Integer) obj).intValue();
                 // Only the first entity with a renderable component sets the center. Once it is
                 // set, later calls do nothing.
-                if (resultHolder.center == null && sceneRenderer3.getRenderableManager().hasComponent(intValue2)) {
+                if (resultHolder.element == null && sceneRenderer3.renderableManager().hasComponent(intValue2)) {
                     Box box = new Box();
-                    sceneRenderer3.getRenderableManager().getAxisAlignedBoundingBox(sceneRenderer3.getRenderableManager().getInstance(intValue2), box);
+                    sceneRenderer3.renderableManager().getAxisAlignedBoundingBox(sceneRenderer3.renderableManager().getInstance(intValue2), box);
                     float[] center = box.getCenter();
                     center.getClass();
                     float[] fArr = new float[16];
-                    sceneRenderer3.getTransformManager().getWorldTransform(sceneRenderer3.getTransformManager().getInstance(intValue2), fArr);
+                    sceneRenderer3.transformManager().getWorldTransform(sceneRenderer3.transformManager().getInstance(intValue2), fArr);
                     float m0 = fArr[0];
                     float x = center[0];
                     float m4 = fArr[4];
@@ -110,7 +110,7 @@ public final class ActionFunction implements Function1 {
                     float worldX = m8 * z + (m4 * y + m0 * x) + fArr[12];
                     float worldY = fArr[9] * z + (fArr[5] * y + fArr[1] * x) + fArr[13];
                     float worldZ = fArr[10] * z + (fArr[6] * y + fArr[2] * x) + fArr[14];
-                    resultHolder.center = new Vec3(worldX, worldY, worldZ);
+                    resultHolder.element = new Vec3(worldX, worldY, worldZ);
                 }
                 return unit;
             }

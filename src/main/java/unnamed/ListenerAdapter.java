@@ -168,19 +168,19 @@ public final class ListenerAdapter implements AudioCapabilitiesReceiver.Listener
         // Throws NullPointerException here if the pick result is null, before any renderer state
         // is read.
         pickingQueryResult.getClass();
-        MenuItem menuItem = (MenuItem) sceneRenderer.menuCache.get(pickingQueryResult.renderable);
-        // Picks on renderables that have no entry in menuCache are ignored.
+        Interactable menuItem = (Interactable) sceneRenderer.interactableByEntity.get(pickingQueryResult.renderable);
+        // Picks on renderables that have no entry in interactableByEntity are ignored.
         if (menuItem != null) {
             String type = menuItem.type;
-            // A screen item in the "tv" or "phone" room opens the menu and is kept, not removed.
-            if (type.equals("screen") && (Equality.areEqual(sceneRenderer.getRoomName(), "tv") || Equality.areEqual(sceneRenderer.getRoomName(), "phone"))) {
-                sceneRenderer.menuOpen.setValue(Boolean.TRUE);
+            // The screen picked in the "tv" or "phone" view opens full screen instead of its action.
+            if (type.equals("screen") && (Checks.areEqual(sceneRenderer.currentViewName(), "tv") || Checks.areEqual(sceneRenderer.currentViewName(), "phone"))) {
+                sceneRenderer.toggleState.setValue(Boolean.TRUE);
             } else {
-                MenuEntry menuEntry = menuItem.entry;
-                menuEntry.removeMatchingItem();
-                // Screen items picked in other rooms are removed but do not move the view.
+                kotlin.jvm.functions.Function0 menuEntry = menuItem.entry;
+                menuEntry.invoke();
+                // The screen picked in other views runs its action, which does not move the view here.
                 if (!type.equals("screen")) {
-                    sceneRenderer.moveToView(menuItem.view, 1.6f);
+                    sceneRenderer.moveTo(menuItem.view, 1.6f);
                 }
             }
         }

@@ -57,6 +57,8 @@ import com.google.android.filament.gltfio.Gltfio;
 import com.google.android.filament.gltfio.ResourceLoader;
 import com.google.android.filament.gltfio.UbershaderProvider;
 
+import androidx.compose.runtime.MutableState;
+
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -81,6 +83,11 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Registers itself with the Choreographer at the end of construction and again at the start of
@@ -187,8 +194,8 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
      * later given "tv" and "phone" entries by updateViewpoints.
      */
     public final HashMap viewpoints;
-    public final StateValue currentView;
-    public final StateValue orbiting;
+    public final MutableState currentView;
+    public final MutableState orbiting;
     public Vec3 cameraPosition;
     public Vec3 cameraTarget;
     /**
@@ -261,7 +268,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
     public final View view;
     public final int cameraEntity;
     public final Camera camera;
-    public final UbershaderProvider materialProvider;
+    public final UbershaderProvider ubershader;
     public final AssetLoader assetLoader;
     /**
      * glTF material name to the factors read from room.glb's JSON chunk. A later material with the
@@ -269,7 +276,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
      */
     public final HashMap gltfMaterials;
     public final FilamentAsset asset;
-    public final MaterialFactory materials;
+    public final TextureMaterials materials;
     /**
      * Set once the camera has a real viewpoint: the room view found in the asset, or a view pinned
      * by the "view" setting.
@@ -313,7 +320,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
      * Set when the "view" setting chose the starting view. moveTo clears it.
      */
     public boolean viewPinned;
-    public final StateValue toggleState;
+    public final MutableState toggleState;
     public boolean initialized;
 
     /**
@@ -337,11 +344,11 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             Looper mainLooper = Looper.getMainLooper();
             handler = new Handler(mainLooper);
             this.viewpoints = new HashMap<>();
-            GraphicsSupport statePolicy = GraphicsSupport.DEFAULT;
+            MutationPolicy statePolicy = MutationPolicy.STATE_POLICY;
             // The starting view name. The "view" setting can replace it, and moveTo replaces it
             // later.
-            currentView = UiSupport.mutableState("room", statePolicy);
-            orbiting = UiSupport.mutableState(Boolean.FALSE, statePolicy);
+            currentView = AppFonts.newState("room", statePolicy);
+            orbiting = AppFonts.newState(Boolean.FALSE, statePolicy);
             cameraPosition = new Vec3(0.0F, 1.0F, 3.0F);
             cameraTarget = new Vec3(0.0F, 1.0F, 0.0F);
             viewportWidth = 1;
@@ -421,9 +428,9 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             view.setMultiSampleAntiAliasingOptions(msaaOptions);
             view.setAntiAliasing(View.AntiAliasing.FXAA);
             view.setDithering(View.Dithering.TEMPORAL);
-            materialProvider = new UbershaderProvider(this.engine);
+            ubershader = new UbershaderProvider(this.engine);
             EntityManager entityManager = EntityManager.get();
-            assetLoader = new AssetLoader(this.engine, materialProvider, entityManager);
+            assetLoader = new AssetLoader(this.engine, ubershader, entityManager);
             // Reads the whole GLB into memory. The same bytes feed both the JSON parse below and
             // the direct buffer given to the asset loader.
             InputStream stream = this.context.getAssets().open("room.glb");
@@ -517,7 +524,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                 throw null;
             }
             this.asset = loadedAsset;
-            this.materials = new MaterialFactory(this.engine, this.context);
+            this.materials = new TextureMaterials(this.engine, this.context);
             // Resources load synchronously here, so the GLB source data can be released right
             // after.
             new ResourceLoader(this.engine).loadResources(this.asset);
@@ -549,11 +556,11 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             Vec3 screenCenter;
             if (screenEntity != null) {
                 int screenId = screenEntity;
-                ObjectHolder holder = new ObjectHolder();
-                // EntityVisitor mode 4 walks SCREEN_TV and its descendants and leaves a Vec3 in
-                // holder.value. A null result keeps the default screen position.
-                forEachDescendant(screenId, new EntityVisitor(holder, this, (byte) 4));
-                screenCenter = (Vec3) holder.value;
+                Ref.ObjectRef holder = new Ref.ObjectRef();
+                // ActionFunction kind 4 walks SCREEN_TV and its descendants and leaves a Vec3 in
+                // holder.element. A null result keeps the default screen position.
+                forEachDescendant(screenId, new ActionFunction(holder, this, (byte) 4));
+                screenCenter = (Vec3) holder.element;
             } else {
                 screenCenter = null;
             }
@@ -568,7 +575,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                 cameraTarget = (Vec3) roomView.second;
                 cameraPlaced = true;
             }
-            MaterialFactory factory = this.materials;
+            TextureMaterials factory = this.materials;
             // Maps each renderable entity to a lightmap number. The JSON gives a node name and a
             // number, and LightmapCollector records that number for the named node and all its
             // descendants.
@@ -626,7 +633,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                                 // Lightmap textures are cached per number in the factory, so each
                                 // lm/lm<N>.png is decoded at most once on success. A failed decode
                                 // is not cached and is tried again for the next key that needs it.
-                                HashMap cache = factory.lightmapCache;
+                                HashMap cache = factory.byName;
                                 Integer cacheKey = lightmap;
                                 Object cached = cache.get(cacheKey);
                                 if (cached == null) {
@@ -677,7 +684,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                                     } else {
                                         // The two true flags passed to createTexture are the same
                                         // for every lightmap.
-                                        Texture created = factory.createTexture(bitmap, true, true);
+                                        Texture created = factory.uploadTexture(bitmap, true, true);
                                         cache.put(cacheKey, created);
                                         cached = created;
                                         lightmapTexture = (Texture) cached;
@@ -688,7 +695,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                             } else {
                                 lightmapTexture = null;
                             }
-                            MaterialInstance materialInstance = factory.createMaterial(spec, lightmapTexture);
+                            MaterialInstance materialInstance = factory.createInstance(spec, lightmapTexture);
                             shared = materialInstance;
                             // The bulb instance is kept so doFrame can switch its emissive colour
                             // with the lamp. Every bulb primitive shares it because of the key
@@ -706,7 +713,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             // Sets the starting lightmap level from the "lm" setting, default 0.6. doFrame
             // rewrites it every frame, lowered to 45% while the lamp is off.
             float lightmapLevel = setting("lm", 0.6F);
-            Iterator lightmapped = factory.lightmapped.iterator();
+            Iterator lightmapped = factory.instances.iterator();
             while (lightmapped.hasNext()) {
                 Object lightmappedMaterial = lightmapped.next();
                 ((MaterialInstance) lightmappedMaterial).setParameter("lmLevel", lightmapLevel);
@@ -740,11 +747,11 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             // The probe samples the TV screen texture. doFrame renders its view and reads back
             // 16x12 pixels from it.
             screenProbe = new ScreenProbe(probeEngine, screenTexture);
-            MaterialFactory labelFactory = this.materials;
+            TextureMaterials labelFactory = this.materials;
             // The channel display starts as "--" and is redrawn with a two-digit number on the
             // first rendered frame.
-            ValuePair channelScreen = labelFactory.createScreen(
-                    GraphicsSupport.drawLabel("--", Color.rgb(255, 59, 26), Color.rgb(26, 5, 5), 128, 96.0F));
+            ValuePair channelScreen = labelFactory.createImageInstance(
+                    MutationPolicy.createTextBitmap("--", Color.rgb(255, 59, 26), Color.rgb(26, 5, 5), 128, 96.0F));
             MaterialInstance channelMaterial = (MaterialInstance) channelScreen.first;
             channelTexture = (Texture) channelScreen.second;
             HashMap names = this.entitiesByName;
@@ -754,8 +761,8 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             }
             // The VCR display starts as "12:00". doFrame then switches it between a blinking clock
             // and "▶ PLAY".
-            ValuePair vcrScreen = labelFactory.createScreen(
-                    GraphicsSupport.drawLabel("12:00", Color.rgb(77, 255, 128), Color.rgb(5, 18, 10), 77, 52.0F));
+            ValuePair vcrScreen = labelFactory.createImageInstance(
+                    MutationPolicy.createTextBitmap("12:00", Color.rgb(77, 255, 128), Color.rgb(5, 18, 10), 77, 52.0F));
             MaterialInstance vcrMaterial = (MaterialInstance) vcrScreen.first;
             vcrTexture = (Texture) vcrScreen.second;
             Number vcrDisplay = (Integer) names.get("SCREEN_VCR");
@@ -779,9 +786,9 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                 uniforms[4] = new ValuePair("uB", vector);
                 Material material = MaterialCompiler.compile(this.engine, "slopLava", Lists.listOf(uniforms),
                         "\n        void material(inout MaterialInputs material) {\n            prepareMaterial(material);\n            vec3 vP = getWorldPosition().xyz - materialParams.origin;\n            float uTime = materialParams.uTime;\n            float f = 0.0;\n            for (int i = 0; i < 6; i++) {\n                float fi = float(i);\n                float y = 0.04 + 0.26 * (0.5 + 0.5 * sin(uTime * (0.12 + fi * 0.031) + fi * 1.7));\n                vec3 c = vec3(0.02 * sin(fi * 2.1 + uTime * 0.2), y, 0.0);\n                vec3 d = vec3(vP.x - c.x, vP.y - c.y, vP.z - c.z);\n                f += (0.0009 + 0.0004 * sin(fi)) / dot(d, d);\n            }\n            float wax = smoothstep(0.9, 1.3, f);\n            vec3 N = normalize(vec3(vP.x, 0.0, vP.z) + vec3(0.0001));\n            vec3 V = normalize(getWorldCameraPosition() - getWorldPosition());\n            float fr = pow(1.0 - abs(dot(N, V)), 2.0);\n            vec3 A = materialParams.uA; vec3 B = materialParams.uB;\n            vec3 col = mix(B * 0.6, A * 2.2, wax) + fr * 0.15 + A * 0.25 * smoothstep(0.08, 0.0, vP.y);\n            material.baseColor = vec4(col * materialParams.bright, 1.0);\n        }\n    ");
-                ArrayList registry = MaterialRegistry.INSTANCES;
+                ArrayList registry = FilamentPools.instancePool;
                 MaterialInstance instance = material.createInstance();
-                MaterialRegistry.INSTANCES.add(instance);
+                FilamentPools.instancePool.add(instance);
                 Vec3 origin = worldPosition(lavaEntity);
                 // origin is the glass node's world position at load time. The shader measures its
                 // blob positions relative to it, so the wax follows the lamp as placed in the
@@ -808,9 +815,9 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                 uniforms[2] = new ValuePair("bright", scalar);
                 Material material = MaterialCompiler.compile(this.engine, "slopCity", Lists.listOf(uniforms),
                         "\n        const float H = 1.08;\n        float LIGHTS = 1.0;\n        float h11(float n) { return fract(sin(n * 127.1) * 43758.5453); }\n        float h21(vec2 p) { return fract(sin(dot(p, vec2(127.1, 311.7))) * 43758.5453); }\n        vec4 layer(vec2 q, float scale, float base, float hmax, float rows, float cols, float dens, float seed, float uTime) {\n            float x = q.x * scale + seed * 17.0;\n            float i = floor(x), fx = fract(x);\n            float w = 0.55 + 0.4 * h11(i + seed);\n            float top = base + hmax * pow(h11(i * 1.73 + seed * 3.1), 1.7);\n            float inside = step(fx, w) * step(q.y, top);\n            float spire = step(0.93, h11(i * 5.1 + seed)) * step(abs(fx - w * 0.5), 0.04) * step(q.y, top + hmax * 0.35);\n            inside = max(inside, spire);\n            vec3 lit = vec3(0.0);\n            if (inside > 0.0 && spire == 0.0) {\n                vec2 cell = vec2(floor(fx / w * cols), floor((q.y - base + 2.0) * rows));\n                vec2 f = vec2(fract(fx / w * cols), fract((q.y - base + 2.0) * rows));\n                float pane = step(0.25, f.x) * step(f.x, 0.75) * step(0.3, f.y) * step(f.y, 0.75);\n                float id = h21(vec2(i * 13.7 + seed, cell.x * 7.1 + cell.y * 31.3));\n                float slot = floor(uTime * (0.03 + 0.12 * id) + id * 97.0);\n                float on = step(1.0 - dens * LIGHTS, h21(vec2(id * 91.7, slot)));\n                if (id < 0.025) on *= step(0.35, h11(floor(uTime * 14.0) + id * 733.0));\n                vec3 tint = mix(vec3(1.0, 0.78, 0.45), vec3(0.65, 0.8, 1.0), step(0.75, h11(id * 51.0)));\n                lit = tint * on * pane;\n            }\n            float tall = step(base + hmax * 0.72, top);\n            vec2 bp = vec2((fx - w * 0.5) / scale, q.y - top - (spire > 0.0 ? hmax * 0.35 : 0.0));\n            float blink = step(0.55, fract(uTime * 0.5 + h11(i) * 3.0));\n            lit += vec3(1.0, 0.12, 0.05) * tall * blink * exp(-dot(bp, bp) * 40000.0) * 3.0;\n            return vec4(lit, max(inside, tall * blink * exp(-dot(bp, bp) * 40000.0)));\n        }\n        void material(inout MaterialInputs material) {\n            prepareMaterial(material);\n            float uTime = materialParams.uTime;\n            float h = materialParams.uHour;\n            vec2 uv = getUV0();\n            vec2 q = vec2((1.0 - uv.x) * 6.0, (1.0 - uv.y) * 3.4);\n            float up = q.y - H;\n            float day = smoothstep(5.5, 7.5, h) * (1.0 - smoothstep(17.8, 19.8, h));\n            float dusk = exp(-pow(h - 6.4, 2.0) / 0.7) + exp(-pow(h - 18.9, 2.0) / 0.9);\n            float night = clamp(1.0 - day - dusk * 0.6, 0.0, 1.0);\n            LIGHTS = mix(0.18, 1.0, 1.0 - day);\n            float sky = clamp(pow(max(up, 0.0) / 1.8, 0.5), 0.0, 1.0);\n            vec3 col = mix(vec3(0.16, 0.08, 0.13), vec3(0.012, 0.018, 0.055), sky);\n            col = mix(col, mix(vec3(0.78, 0.86, 0.95), vec3(0.24, 0.5, 0.86), sky), day);\n            col = mix(col, mix(vec3(1.0, 0.5, 0.22), vec3(0.22, 0.15, 0.42), sky), clamp(dusk, 0.0, 1.0) * 0.85);\n            col += vec3(0.42, 0.2, 0.09) * exp(-max(up, 0.0) * 3.2) * 0.55 * night;\n            vec2 sg = floor(q * 60.0);\n            float st = h21(sg);\n            if (st > 0.986 && up > 0.45) {\n                vec2 f = fract(q * 60.0) - 0.5;\n                col += vec3(0.9, 0.92, 1.0) * (0.55 + 0.45 * sin(uTime * (0.8 + st * 4.0) + st * 60.0)) * smoothstep(0.14, 0.0, length(f)) * 0.8 * night;\n            }\n            float sp = clamp((h - 6.0) / 14.0, 0.0, 1.0);\n            vec2 sun = vec2(mix(0.6, 5.4, sp), H + sin(sp * 3.14159) * 1.7 - 0.05);\n            float sd = length(q - sun);\n            float sunUp = step(6.0, h) * step(h, 20.0);\n            col += (vec3(1.0, 0.95, 0.8) * smoothstep(0.11, 0.1, sd) + vec3(1.0, 0.7, 0.35) * exp(-sd * 2.2) * 0.45) * sunUp;\n            float mp = clamp(mod(h - 18.0, 24.0) / 12.0, 0.0, 1.0);\n            vec2 moon = vec2(mix(5.4, 0.6, mp), H + sin(mp * 3.14159) * 1.5 - 0.05);\n            float md = length(q - moon);\n            float moonUp = step(mod(h - 18.0, 24.0), 12.0) * (1.0 - day * 0.7);\n            col += (vec3(0.95, 0.93, 0.84) * smoothstep(0.125, 0.115, md) + vec3(0.35, 0.38, 0.55) * exp(-md * 3.0) * 0.3) * moonUp;\n            float pt = mod(uTime, 46.0);\n            vec2 pp = vec2(-0.5 + pt * 0.16, H + 0.95 + pt * 0.004);\n            vec2 pd = (q - pp) * vec2(1.0, 1.4);\n            col += vec3(1.0, 0.95, 0.9) * exp(-dot(pd, pd) * 30000.0) * step(0.5, fract(uTime * 1.1)) * step(pt, 42.0) * 2.0;\n            vec4 far = layer(q, 26.0, H - 0.01, 0.06, 190.0, 3.0, 0.3, 1.0, uTime);\n            col = mix(col, mix(mix(vec3(0.09, 0.075, 0.12), vec3(0.55, 0.62, 0.72), day), col, 0.55) + far.rgb * 0.35, far.a);\n            vec4 mid = layer(q, 15.0, H - 0.04, 0.11, 120.0, 4.0, 0.34, 2.0, uTime);\n            col = mix(col, mix(mix(vec3(0.05, 0.045, 0.085), vec3(0.42, 0.48, 0.58), day), col, 0.25) + mid.rgb * 0.6, mid.a);\n            vec4 near = layer(q, 8.0, H - 0.1, 0.17, 72.0, 5.0, 0.38, 3.0, uTime);\n            col = mix(col, mix(vec3(0.012, 0.012, 0.03), vec3(0.26, 0.3, 0.38), day) + near.rgb, near.a);\n            float below = smoothstep(H - 0.1, H - 0.13, q.y);\n            col = mix(col, mix(vec3(0.01, 0.012, 0.03), vec3(0.2, 0.24, 0.3), day) + vec3(0.25, 0.12, 0.05) * 0.08 * (0.5 + 0.5 * sin(q.x * 40.0 + uTime * 0.7)), below);\n            material.baseColor = vec4(col * materialParams.bright, 1.0);\n        }\n    ");
-                ArrayList registry = MaterialRegistry.INSTANCES;
+                ArrayList registry = FilamentPools.instancePool;
                 MaterialInstance instance = material.createInstance();
-                MaterialRegistry.INSTANCES.add(instance);
+                FilamentPools.instancePool.add(instance);
                 // Only "bright" is set here. uTime and uHour are written by doFrame each frame.
                 instance.setParameter("bright", setting("cityBright", 1.0F));
                 cityMaterial = instance;
@@ -1037,7 +1044,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             }
             // Starts the frame loop. Each doFrame posts itself again.
             Choreographer.getInstance().postFrameCallback(this);
-            toggleState = UiSupport.mutableState(Boolean.FALSE, statePolicy);
+            toggleState = AppFonts.newState(Boolean.FALSE, statePolicy);
             initialized = true;
         } catch (Throwable error) {
             // rethrow throws the original throwable. The throw here only satisfies the compiler
@@ -1061,7 +1068,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
      * resolved, so props missing from the model get no hit target.
      */
     public static final void addInteractable(SceneRenderer sceneRenderer, String id, String label, List names,
-            String viewName, ClickAction action) {
+            String viewName, Function0 action) {
         ArrayList found = new ArrayList<>();
         for (String name : (List<String>) names) {
             Integer entity = (Integer) sceneRenderer.entitiesByName.get(name);
@@ -1128,7 +1135,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
      * Depth-first, parent before children. visitor.invoke runs on the entity itself, then on each
      * child's subtree in the order the transform manager returns them.
      */
-    public final void forEachDescendant(int entity, EntityConsumer visitor) {
+    public final void forEachDescendant(int entity, Function1 visitor) {
         visitor.invoke(entity);
         int instance = transformManager().getInstance(entity);
         int childCount = transformManager().getChildCount(instance);
@@ -1255,7 +1262,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             if (tapeEntity == null) {
                 break;
             }
-            Video video = (Video) ListOps.getOrNull(index, shelfVideos);
+            Clip video = (Clip) ListOps.getOrNull(index, shelfVideos);
             if (video != null) {
                 String title = video.title;
                 String label = title != null ? title : "tape";
@@ -1281,19 +1288,19 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             int total = 0;
             while (entityIterator.hasNext()) {
                 int entity = ((Number) entityIterator.next()).intValue();
-                IntHolder count = new IntHolder();
+                Ref.IntRef count = new Ref.IntRef();
                 forEachDescendant(entity, new CountingVisitor(count, (byte) 5));
-                total += count.value;
+                total += count.element;
             }
             Integer weight = total;
             weighted.add(new ValuePair(interactable, weight));
         }
-        // Entities are registered in the order the comparator sorts the weights. EntityVisitor
+        // Entities are registered in the order the comparator sorts the weights. ActionFunction
         // mode 2 fills interactableByEntity for every node under each interactable.
         for (ValuePair pair : (List<ValuePair>) ListOps.sortedWith(new PairComparator((byte) 7), weighted)) {
             Interactable interactable = (Interactable) pair.first;
             for (Number entity : (List<Number>) interactable.entities) {
-                forEachDescendant(entity.intValue(), new EntityVisitor(this, interactable, (byte) 2));
+                forEachDescendant(entity.intValue(), new ActionFunction(this, interactable, (byte) 2));
             }
         }
     }
@@ -1322,12 +1329,12 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                 start = frameTimeNanos;
             }
             float time = (frameTimeNanos - start) / 1E09F;
-            // Catches the moment the player turns on and runs DelayedTask 0 one second later. The
+            // Catches the moment the player turns on and runs SceneTask 0 one second later. The
             // flag is updated right after, so this fires once per power-on.
-            if (this.player.isPoweredOn() && !wasPoweredOn) {
-                handler.postDelayed(new DelayedTask(this, (byte) 0), 1000L);
+            if (this.player.getPowerOn() && !wasPoweredOn) {
+                handler.postDelayed(new SceneTask(this, (byte) 0), 1000L);
             }
-            wasPoweredOn = this.player.isPoweredOn();
+            wasPoweredOn = this.player.getPowerOn();
             // Runs every rendered frame, but returns at once unless the player's video list is a
             // new non-empty instance.
             refreshTapes();
@@ -1390,9 +1397,9 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             screen.probeRed = probe.red;
             screen.probeGreen = probe.green;
             screen.probeBlue = probe.blue;
-            screen.probeLevel = probe.level;
-            // Wall-clock milliseconds, used only against the player's staticUntil, barsUntil and
-            // overlayUntil deadlines.
+            screen.probeLevel = probe.luminance;
+            // Wall-clock milliseconds, used only against the player's staticUntil, pendingUntil and
+            // textExpiry deadlines.
             long now = System.currentTimeMillis();
             float lastScreenTime = screen.lastTime;
             float step;
@@ -1406,7 +1413,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             screen.lastTime = time;
             int tvOn;
             // The screen counts as on only when the player is both powered on and tuned.
-            if (screen.player.isPoweredOn() && screen.player.isTuned()) {
+            if (screen.player.getPowerOn() && screen.player.getWaiting()) {
                 tvOn = 1;
             } else {
                 tvOn = 0;
@@ -1420,7 +1427,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             // below.
             float staticLeft = Math.max(0.0F, (screen.player.staticUntil - now) / 1000.0F);
             float barsGoal;
-            if (now < screen.player.barsUntil) {
+            if (now < screen.player.pendingUntil) {
                 barsGoal = 1.0F;
             } else {
                 barsGoal = 0.0F;
@@ -1429,7 +1436,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             // The colour bars fade in and out at rate 14. Video shows only once their target is 0.
             screen.bars = Math.min(1.0F, step * 14.0F) * (barsGoal - bars) + bars;
             int showVideo;
-            if (tvOn != 0 && screen.player.hasVideo && barsGoal == 0.0F) {
+            if (tvOn != 0 && screen.player.loaded && barsGoal == 0.0F) {
                 showVideo = 1;
             } else {
                 showVideo = 0;
@@ -1444,29 +1451,29 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             float snow = clear * noise;
             screen.snow = snow;
             boolean showOverlay;
-            if (now < screen.player.overlayUntil) {
+            if (now < screen.player.getTextExpiry()) {
                 showOverlay = true;
             } else {
                 showOverlay = false;
             }
             String caption;
-            if ((Boolean) screen.player.vcrPlaying.getValue() && tvOn != 0) {
-                caption = (String) screen.player.caption.getValue();
+            if (screen.player.getBusy() && tvOn != 0) {
+                caption = screen.player.getSubtitle();
             } else {
                 caption = null;
             }
-            int volumeStep = Math.round(screen.player.volume() * 20.0F);
+            int volumeStep = Math.round(screen.player.getVolume() * 20.0F);
             // Combines everything the overlay draws into one key. The bitmap is redrawn and
             // uploaded only when the key changes, not every frame.
-            String overlayKey = screen.player.overlayText + "|" + screen.player.overlayItems + "|" + showOverlay + "|"
+            String overlayKey = screen.player.textMode + "|" + screen.player.textLines + "|" + showOverlay + "|"
                     + caption + "|" + volumeStep;
             if (!overlayKey.equals(screen.overlayKey)) {
                 screen.overlayKey = overlayKey;
-                MaterialFactory overlayFactory = screen.materials;
+                TextureMaterials overlayFactory = screen.materials;
                 Texture overlay = screen.overlayTexture;
-                Bitmap bitmap = GraphicsSupport.drawOverlay(
-                        showOverlay ? screen.player.overlayItems : EmptyCollections.LIST,
-                        showOverlay ? screen.player.overlayText : "text", screen.player.volume(), caption);
+                Bitmap bitmap = MutationPolicy.createMeterBitmap(
+                        showOverlay ? screen.player.textLines : EmptyCollections.LIST,
+                        showOverlay ? screen.player.textMode : "text", screen.player.getVolume(), caption);
                 TextureHelper.setBitmap(overlayFactory.engine, overlay, 0, bitmap);
             }
             screen.material.setParameter("time", time);
@@ -1518,7 +1525,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                 // RoomLights gets the TV glow only while the player is tuned and powered on.
                 // Otherwise it gets 0.
                 roomLights.update(time, eye, lookAt, focal, colorProbe.red, colorProbe.green, colorProbe.blue,
-                        this.player.isTuned() && this.player.isPoweredOn() ? this.tvScreen.glow : 0.0F, lampOn);
+                        this.player.getWaiting() && this.player.getPowerOn() ? this.tvScreen.glow : 0.0F, lampOn);
             }
             float snowLevel = this.tvScreen.snow;
             // Random flicker of up to ±0.4 times the snow level. With no snow the light is steady.
@@ -1538,11 +1545,11 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             float lamp = this.lampLevel;
             this.lampLevel = (lampGoal - lamp) * 0.2F + lamp;
             lightManager().setIntensity(lightManager().getInstance(lampLight), this.lampLevel);
-            MaterialFactory lightmapFactory = this.materials;
+            TextureMaterials lightmapFactory = this.materials;
             // All lightmapped materials dim to 45% of the "lm" level while the lamp is off, for
             // example 0.6 to 0.27.
             float lightmapLevel = setting("lm", 0.6F) * (lampOn ? 1.0F : 0.45F);
-            Iterator lightmapped = lightmapFactory.lightmapped.iterator();
+            Iterator lightmapped = lightmapFactory.instances.iterator();
             while (lightmapped.hasNext()) {
                 Object lightmappedMaterial = lightmapped.next();
                 ((MaterialInstance) lightmappedMaterial).setParameter("lmLevel", lightmapLevel);
@@ -1654,7 +1661,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             if (cityHour != null) {
                 cityHour.setParameter("uHour", dayHour);
             }
-            Channel channel = this.player.currentChannel();
+            Channel channel = this.player.getCurrentChannel();
             int channelNumber;
             if (channel != null) {
                 channelNumber = channel.number;
@@ -1671,8 +1678,8 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                 this.shownChannel = channelNumber;
                 Texture display = this.channelTexture;
                 if (display != null) {
-                    MaterialFactory displayFactory = this.materials;
-                    Bitmap bitmap = GraphicsSupport.drawLabel(
+                    TextureMaterials displayFactory = this.materials;
+                    Bitmap bitmap = MutationPolicy.createTextBitmap(
                             String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(channelNumber)}, 1)),
                             Color.rgb(255, 59, 26), Color.rgb(26, 5, 5), 128, 96.0F);
                     TextureHelper.setBitmap(displayFactory.engine, display, 0, bitmap);
@@ -1681,7 +1688,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             int knob = this.channelKnobEntity;
             rotateY(channelKnobAngle, knob);
             String vcrLabel;
-            if ((Boolean) this.player.vcrPlaying.getValue()) {
+            if (this.player.getBusy()) {
                 vcrLabel = "\u25b6 PLAY";
             } else if ((int) (time * 1.6F) % 2 == 0) {
                 vcrLabel = "12:00";
@@ -1693,14 +1700,14 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                 vcrText = vcrLabel;
                 Texture vcrDisplay = this.vcrTexture;
                 if (vcrDisplay != null) {
-                    MaterialFactory vcrFactory = this.materials;
-                    Bitmap bitmap = GraphicsSupport.drawLabel(vcrLabel, Color.rgb(77, 255, 128), Color.rgb(5, 18, 10),
+                    TextureMaterials vcrFactory = this.materials;
+                    Bitmap bitmap = MutationPolicy.createTextBitmap(vcrLabel, Color.rgb(77, 255, 128), Color.rgb(5, 18, 10),
                             77, 52.0F);
                     TextureHelper.setBitmap(vcrFactory.engine, vcrDisplay, 0, bitmap);
                 }
             }
             float beat;
-            if (this.player.isRadioPlaying()) {
+            if (this.player.getRadioOn()) {
                 // The positive half of sin(4πt), raised to the fourth power, gives two sharp
                 // pulses per second while the radio plays.
                 beat = (float) Math.pow(Math.max(0.0F, (float) Math.sin(time * 3.1415927F * 4.0F)), 4.0);
@@ -1716,7 +1723,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                 transformManager().setTransform(transformManager().getInstance(boombox), scaled);
             }
             lightManager().setIntensity(lightManager().getInstance(boomboxLight),
-                    this.player.isRadioPlaying() ? (beat * 1.3F + 1.0F) * setting("boom", 60.0F) : 0.0F);
+                    this.player.getRadioOn() ? (beat * 1.3F + 1.0F) * setting("boom", 60.0F) : 0.0F);
             DiceRoll roll = diceRoll;
             if (roll != null) {
                 // A roll lasts 1.6 s. Position uses ease-out cubic plus an arc of height 1.52 * t
@@ -1778,12 +1785,12 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                     diceRoll = null;
                     applyDiceTransform();
                     int result = roll.result;
-                    SoundEffects.INSTANCE.play(StringJoin.withNumber(result, "ding"), new DingCallback(result));
+                    SoundFx.INSTANCE.play(StringJoin.withNumber(result, "ding"), new DingCallback(result));
                     RadioPlayer radio = this.player;
-                    Channel current2 = radio.currentChannel();
+                    Channel current2 = radio.getCurrentChannel();
                     if (current2 != null) {
                         int number = current2.number;
-                        List channelVideos = (List) radio.videosByChannel.get(number);
+                        List channelVideos = (List) radio.channelCache.get(number);
                         // When the current channel has at least two videos, the player queues
                         // `result` shuffled videos and tags each one "DICE r · i/r". With a roll
                         // of 3 the tags run 1/3, 2/3 and 3/3.
@@ -1791,24 +1798,24 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                             List shuffled = ListOps.toMutableList(channelVideos);
                             Collections.shuffle(shuffled);
                             List picked = ListOps.take(result, shuffled);
-                            radio.queue = new VideoQueue(picked);
+                            radio.queue = new ArrayDeque(picked);
                             for (Object item : picked) {
                                 int ordinal = pickIndex + 1;
                                 if (pickIndex < 0) {
                                     Lists.throwIndexOverflow();
                                     throw null;
                                 }
-                                Video video = (Video) item;
-                                radio.tags.put(video.id, "DICE " + result + " \u00b7 " + ordinal + "/" + result);
+                                Clip video = (Clip) item;
+                                radio.overlayNotes.put(video.id, "DICE " + result + " \u00b7 " + ordinal + "/" + result);
                                 pickIndex = ordinal;
                             }
-                            radio.toast(2200L, StringJoin.concat("\ud83c\udfb2 ROLLING ", result, " SHORTS"));
-                            radio.adjust(0.4);
+                            radio.showMessage(2200L, StringJoin.concat("\ud83c\udfb2 ROLLING ", result, " SHORTS"));
+                            radio.playStatic(0.4);
                         }
                     }
-                    // DelayedTask 1 is posted 1.4 s after every completed roll, whether or not
+                    // SceneTask 1 is posted 1.4 s after every completed roll, whether or not
                     // videos were queued.
-                    handler.postDelayed(new DelayedTask(this, (byte) 1), 1400L);
+                    handler.postDelayed(new SceneTask(this, (byte) 1), 1400L);
                 }
             } else {
                 lightManager().setIntensity(lightManager().getInstance(diceLight), 0.0F);
@@ -1820,7 +1827,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                 if (chain != null && renderer.beginFrame(chain, frameTimeNanos)) {
                     // The probe readback runs only while the TV is on and tuned, and only when no
                     // "noprobe" setting is present.
-                    if (this.player.isPoweredOn() && this.player.isTuned() && this.settings.get("noprobe") == null) {
+                    if (this.player.getPowerOn() && this.player.getWaiting() && this.settings.get("noprobe") == null) {
                         ScreenProbe readProbe = this.screenProbe;
                         Renderer frameRenderer = renderer;
                         // Every eighth frame the TV screen is rendered small and read back for its light colour.
@@ -1835,7 +1842,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                             Texture.Format format = Texture.Format.RGBA;
                             Texture.Type type = Texture.Type.UBYTE;
                             Handler callbackHandler = readProbe.handler;
-                            ReadbackCallback callback = new ReadbackCallback(readProbe, (byte) 13);
+                            TypedRunnable callback = new TypedRunnable(readProbe, (byte) 13);
                             // Reads back 16x12 RGBA bytes into the probe's buffer. The callback
                             // runs on the probe's handler.
                             frameRenderer.readPixels(probeTarget, 0, 0, 16, 12,
@@ -2005,7 +2012,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
      */
     public final void refreshTapes() {
         RadioPlayer radio = this.player;
-        List videos = (List) radio.videos.getValue();
+        List videos = radio.getItems();
         if (!videos.isEmpty() && videos != lastVideos) {
             lastVideos = videos;
             IntStepRange slots = Util.until(0, 120);
@@ -2020,9 +2027,9 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                     break;
                 }
                 int slot = cursor.nextInt();
-                Video video;
+                Clip video;
                 if (names.get("TAPE_" + slot) != null) {
-                    video = (Video) videos.get(slot % videos.size());
+                    video = (Clip) videos.get(slot % videos.size());
                 } else {
                     video = null;
                 }
@@ -2033,13 +2040,13 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
             // Slots without a TAPE_ node are skipped, so shelf indices close up and LABEL_i pairs
             // with the i-th existing tape, not with slot i.
             shelfVideos = shelf;
-            List channels = radio.channels();
+            List channels = radio.getChannels();
             int count = shelfVideos.size();
             for (int index = 0; index < count; index++) {
                 Integer labelEntity = (Integer) names.get("LABEL_" + index);
                 if (labelEntity != null) {
                     int labelId = labelEntity;
-                    Video video = (Video) shelfVideos.get(index);
+                    Clip video = (Clip) shelfVideos.get(index);
                     Iterator channelIterator = channels.iterator();
                     int channelIndex = 0;
                     while (true) {
@@ -2050,7 +2057,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                             break;
                         }
                         int number = ((Channel) channelIterator.next()).number;
-                        Integer videoChannel = video.channelId;
+                        Integer videoChannel = video.channelNumber;
                         if (videoChannel != null && number == videoChannel.intValue()) {
                             break;
                         }
@@ -2071,7 +2078,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                     // The hue steps 57° per channel index: index 3 gives 171°, and index 7 gives
                     // 399 % 360 = 39°.
                     float hue = paletteIndex * 57 % 360 / 360.0F;
-                    boolean isNew = video.isNew();
+                    boolean isNew = video.isFresh();
                     // The 64x384 spine has a coloured band 46 px high at the top and one 32 px
                     // high at the bottom, on a cream background.
                     Bitmap bitmap = Bitmap.createBitmap(64, 384, Bitmap.Config.ARGB_8888);
@@ -2086,7 +2093,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                     // spine, centred on it.
                     canvas.translate(38.0F, 192.0F);
                     canvas.rotate(-90.0F);
-                    Typeface markerFont = UiSupport.marker;
+                    Typeface markerFont = AppFonts.permanentMarker;
                     if (markerFont == null) {
                         Checks.throwUninitialized("marker");
                         throw null;
@@ -2119,7 +2126,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                         text = text.concat("\u2026");
                     }
                     canvas.drawText(text, -titlePaint.measureText(text) / 2.0F, -6.0F, titlePaint);
-                    Typeface vtFont = UiSupport.vt;
+                    Typeface vtFont = AppFonts.vt323;
                     if (vtFont == null) {
                         Checks.throwUninitialized("vt");
                         throw null;
@@ -2131,7 +2138,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                     captionPaint.setColor(captionColor);
                     canvas.drawText(caption, -captionPaint.measureText(caption) / 2.0F, 20.0F, captionPaint);
                     canvas.restore();
-                    Typeface vhsFont = UiSupport.vt;
+                    Typeface vhsFont = AppFonts.vt323;
                     if (vhsFont == null) {
                         Checks.throwUninitialized("vt");
                         throw null;
@@ -2146,7 +2153,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                         Paint stickerPaint = new Paint();
                         stickerPaint.setColor(Color.rgb(255, 209, 59));
                         canvas.drawRect(0.0F, 352.0F, 64.0F, 384.0F, stickerPaint);
-                        Typeface stickerFont = UiSupport.marker;
+                        Typeface stickerFont = AppFonts.permanentMarker;
                         if (stickerFont == null) {
                             Checks.throwUninitialized("marker");
                             throw null;
@@ -2160,10 +2167,10 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                     }
                     // Each label gets its own material and a mip-mapped texture of the drawn
                     // bitmap. Redrawing the shelf creates new ones each time.
-                    MaterialInstance labelMaterial = MaterialFactory.plainMaterial(this.materials, 1.0F, 1.0F, 1.0F, 0.75F,
+                    MaterialInstance labelMaterial = TextureMaterials.createSolidInstance(this.materials, 1.0F, 1.0F, 1.0F, 0.75F,
                             16);
                     labelMaterial.setParameter("mapMix", 1.0F);
-                    labelMaterial.setParameter("map", MaterialFactory.textureFromBitmap(this.materials, bitmap, 6),
+                    labelMaterial.setParameter("map", TextureMaterials.createTextureFromBitmap(this.materials, bitmap, 6),
                             new TextureSampler(TextureSampler.MinFilter.LINEAR_MIPMAP_LINEAR,
                             TextureSampler.MagFilter.LINEAR, TextureSampler.WrapMode.CLAMP_TO_EDGE));
                     setMaterial(labelId, labelMaterial);
@@ -2225,10 +2232,10 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
 
     /**
      * Applies the material to every primitive of the entity and of all its descendants, through
-     * EntityVisitor mode 3.
+     * ActionFunction kind 3.
      */
     public final void setMaterial(int entity, MaterialInstance material) {
-        forEachDescendant(entity, new EntityVisitor(this, material, (byte) 3));
+        forEachDescendant(entity, new ActionFunction(this, material, (byte) 3));
     }
 
     /**
@@ -2434,8 +2441,8 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                         faceNumber == 0 ? 34.0F : 24.0F, pipPaint);
             }
         }
-        Texture texture = MaterialFactory.textureFromBitmap(this.materials, bitmap, 6);
-        MaterialInstance diceMaterial = MaterialFactory.plainMaterial(this.materials, 1.0F, 1.0F, 1.0F, 0.4F, 16);
+        Texture texture = TextureMaterials.createTextureFromBitmap(this.materials, bitmap, 6);
+        MaterialInstance diceMaterial = TextureMaterials.createSolidInstance(this.materials, 1.0F, 1.0F, 1.0F, 0.4F, 16);
         diceMaterial.setParameter("mapMix", 1.0F);
         diceMaterial.setParameter("map", texture,
                 new TextureSampler(TextureSampler.MinFilter.LINEAR_MIPMAP_LINEAR, TextureSampler.MagFilter.LINEAR,
@@ -2612,9 +2619,9 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
                     // Uses the glTF "pizza" material when one was parsed, otherwise a plain orange
                     // material. Either way it has no lightmap.
                     MaterialSpec pizzaSpec = (MaterialSpec) gltfMaterials.get("pizza");
-                    MaterialFactory factory = this.materials;
-                    MaterialInstance pizzaMaterial = pizzaSpec != null ? factory.createMaterial(pizzaSpec, null)
-                            : MaterialFactory.plainMaterial(factory, 0.9F, 0.7F, 0.3F, 0.0F, 24);
+                    TextureMaterials factory = this.materials;
+                    MaterialInstance pizzaMaterial = pizzaSpec != null ? factory.createInstance(pizzaSpec, null)
+                            : TextureMaterials.createSolidInstance(factory, 0.9F, 0.7F, 0.3F, 0.0F, 24);
                     float[] positionArray = ListOps.toFloatArray(positions);
                     float[] normalArray = ListOps.toFloatArray(normals);
                     // All UVs are left at zero.
@@ -2789,7 +2796,7 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
         Vec3 start = this.dicePosition;
         float spin = random.nextFloat() * 8.0F + 14.0F;
         diceRoll = new DiceRoll(start, landing, spinAxis, spin, rotation, result);
-        SoundEffects.INSTANCE.play("_rattle", new SoundCallback((byte) 15));
+        SoundFx.INSTANCE.play("_rattle", new ToneShape(15));
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -94,7 +94,7 @@ public final class TextureMaterials {
 
         try {
             InputStream is = context.getAssets().open("tex/textures.json");
-            String json = TextReaders.readAll(new BufferedReader(new InputStreamReader(is, Encodings.charset)));
+            String json = Util.readText(new BufferedReader(new InputStreamReader(is, CharsetHolder.DEFAULT)));
             JSONObject root = new JSONObject(json);
             Iterator<String> aliases = root.keys();
             while (aliases.hasNext()) {
@@ -159,7 +159,7 @@ public final class TextureMaterials {
         // When mask 8 is set in flags, the roughness argument is ignored.
         float rough = (flags & 8) != 0 ? 0.6f : roughness;
         MaterialInstance mi = self.litMaterial.createInstance();
-        FilamentPools.instances.add(mi);
+        FilamentPools.instancePool.add(mi);
         mi.setParameter("baseColor", r, g, b, 1.0f);
         mi.setParameter("emissive", r * 0.0f, g * 0.0f, b * 0.0f);
         mi.setParameter("pbr", 0.0f, rough);
@@ -179,7 +179,7 @@ public final class TextureMaterials {
 
     public final MaterialInstance createInstance(MaterialSpec model, Texture lightmap) {
         MaterialInstance mi = ((model.blend ? blendMaterial : litMaterial)).createInstance();
-        FilamentPools.instances.add(mi);
+        FilamentPools.instancePool.add(mi);
         TextureSpec ts = specs.get(model.name);
         Texture baseTex = null;
         if (ts != null) {
@@ -196,7 +196,7 @@ public final class TextureMaterials {
                         // samples matches the file even where alpha is below 255.
                         o.inPremultiplied = false;
                         bitmap = BitmapFactory.decodeStream(is, null, o);
-                    } finally { Closeables.closeSuppressed(is, null); }
+                    } finally { Closeables.closeFinally(is, null); }
                 } catch (Throwable ignored) { bitmap = null; }
                 // A file that can't be read is not cached, so the part stays untextured.
                 if (bitmap != null) {
@@ -231,25 +231,25 @@ public final class TextureMaterials {
         MaterialPackage pkg = b.build();
         // On a compile failure this returns null, and the material field it is assigned to stays
         // null.
-        if (!pkg.isValid()) { ErrorLog.log("material did not compile"); return null; }
+        if (!pkg.isValid()) { android.util.Log.e("TextureMaterials", "material did not compile"); return null; }
         // The payload length is the number of bytes left in the package buffer from its current
         // position.
         Material mat = new Material.Builder().payload(pkg.getBuffer(), pkg.getBuffer().remaining()).build(engine);
-        FilamentPools.materials.add(mat);
+        FilamentPools.materialPool.add(mat);
         return mat;
     }
 
     /** Unlit instance showing the bitmap, returned with the texture it owns. */
-    public final ModifierNode createImageInstance(Bitmap bitmap) {
+    public final ValuePair createImageInstance(Bitmap bitmap) {
         MaterialInstance mi = unlitMaterial.createInstance();
-        FilamentPools.instances.add(mi);
+        FilamentPools.instancePool.add(mi);
         // Single-level texture, matching clampSampler's non-mipmap filter. The caller gets it back
         // in the ModifierNode together with the instance.
         Texture tex = uploadTexture(bitmap, false, true);
         mi.setParameter("baseColor", 1f, 1f, 1f, 1f);
         mi.setParameter("mapMix", 1f);
         mi.setParameter("map", tex, clampSampler);
-        return new ModifierNode(mi, tex);
+        return new ValuePair(mi, tex);
     }
 
     public final Texture uploadTexture(Bitmap b, boolean mips, boolean srgb) {

@@ -18,29 +18,29 @@ import com.google.android.filament.filamat.MaterialBuilder;
  */
 public final class TvScreen {
 
-    public final RadioPlayer screenHost;
-    public final TextureMaterials textureFactory;
+    public final RadioPlayer player;
+    public final TextureMaterials materials;
 
     public final android.view.Surface videoSurface;
-    public final Texture videoTexture;
-    public final Texture osdTexture;
+    public final Texture screenTexture;
+    public final Texture overlayTexture;
 
-    public final MaterialInstance materialInstance;
+    public final MaterialInstance material;
     
-    public float scaleX;
-    public float scaleY;
-    public float offsetX;
-    public float offsetY;
+    public float lastTime;
+    public float power;
+    public float bars;
+    public float snow;
     
-    public float tintRed;
-    public float tintGreen;
-    public float tintBlue;
-    public float tintAlpha;
+    public float probeRed;
+    public float probeGreen;
+    public float probeBlue;
+    public float probeLevel;
     
-    public String text;
-    public final float[] tint;
+    public String overlayKey;
+    public final float[] lightColor;
     
-    public float alpha;
+    public float glow;
     
     /**
      * Null engine, host or factory throws NullPointerException. brightness feeds "bright" and
@@ -53,14 +53,14 @@ public final class TvScreen {
         if (screenHost == null) throw new NullPointerException();
         if (textureFactory == null) throw new NullPointerException();
         
-        this.screenHost = screenHost;
-        this.textureFactory = textureFactory;
+        this.player = screenHost;
+        this.materials = textureFactory;
         
         // video surface and sampler
         
         var st = new SurfaceTexture(false);
         // This Surface and the stream built from st share one SurfaceTexture, so frames written
-        // here show up in videoTexture.
+        // here show up in screenTexture.
         this.videoSurface = new Surface(st);
         
         // One sampler serves both video and text. Clamping keeps lookups at the picture edge from
@@ -72,10 +72,10 @@ public final class TvScreen {
         
         // fields
         
-        this.text = "";
-        // These values match tintRed, tintGreen and tintBlue, which are set at the end of the
+        this.overlayKey = "";
+        // These values match probeRed, probeGreen and probeBlue, which are set at the end of the
         // constructor.
-        this.tint = new float[] { 0.6f, 0.69f, 1f };
+        this.lightColor = new float[] { 0.6f, 0.69f, 1f };
 
         // material
         var matBuilder = new MaterialBuilder()
@@ -213,7 +213,7 @@ precision highp float;
         var pkg = matBuilder.build();
 
         if (!pkg.isValid()) {
-            ErrorLog.fail("tv material did not compile");
+            StateErrors.fail("tv material did not compile");
             throw new NullPointerException();
         }
 
@@ -221,13 +221,13 @@ precision highp float;
         // passed in.
         var mat = new Material.Builder().payload(pkg.getBuffer(), pkg.getBuffer().remaining()).build(engine);
         // This class keeps no field for mat; the shared list holds it.
-        FilamentFactory.materials.add(mat);
+        FilamentPools.materialPool.add(mat);
         
         // instance
         
         var instance = mat.createInstance();
-        FilamentFactory.materialInstances.add(instance);
-        this.materialInstance = instance;
+        FilamentPools.instancePool.add(instance);
+        this.material = instance;
         
         // video texture
         
@@ -238,33 +238,33 @@ precision highp float;
         var vidTb = new Texture.Builder().sampler(Texture.Sampler.SAMPLER_EXTERNAL).format(Texture.InternalFormat.RGB8).build(engine);
         if (vidTb == null) throw new NullPointerException();
 
-        this.videoTexture = vidTb;
+        this.screenTexture = vidTb;
         // The stream is attached before the texture is bound to the material and before the player
         // receives the Surface.
-        this.videoTexture.setExternalStream(engine, vidStream);
+        this.screenTexture.setExternalStream(engine, vidStream);
         
         // osd texture
         
-        var b = MutationPolicy.createMeterBitmap(TextResourceKeys.DEFAULT, "text", 0f, null);
+        var b = MutationPolicy.createMeterBitmap(EmptyCollections.LIST, "text", 0f, null);
         // The text overlay starts as a bitmap rendered for "text".
-        this.osdTexture = textureFactory.uploadTexture(b, false, false);
+        this.overlayTexture = textureFactory.uploadTexture(b, false, false);
         
         // finish material
         
-        this.materialInstance.setParameter("video", this.videoTexture, sampler);
-        this.materialInstance.setParameter("osd", this.osdTexture, sampler);
-        this.materialInstance.setParameter("bright", brightness);
-        this.materialInstance.setParameter("dbg", debugMode);
+        this.material.setParameter("video", this.screenTexture, sampler);
+        this.material.setParameter("osd", this.overlayTexture, sampler);
+        this.material.setParameter("bright", brightness);
+        this.material.setParameter("dbg", debugMode);
         
         // plumbing
         
-        this.screenHost.musicPlayer.setVideoSurface(this.videoSurface);
+        this.player.musicPlayer.setVideoSurface(this.videoSurface);
         
-        // This is the same colour as tint, plus alpha 0.3.
-        this.tintRed = 0.6f;
-        this.tintGreen = 0.69f;
-        this.tintBlue = 1f;
-        this.tintAlpha = 0.3f;
+        // This is the same colour as lightColor, plus level 0.3.
+        this.probeRed = 0.6f;
+        this.probeGreen = 0.69f;
+        this.probeBlue = 1f;
+        this.probeLevel = 0.3f;
 
     }
 }

@@ -391,7 +391,7 @@ public final class TypedRunnable implements Runnable {
                 return;
             }
             case 13: {
-                ReflectionProbe probe = (ReflectionProbe) this.payload;
+                ScreenProbe probe = (ScreenProbe) this.payload;
                 ByteBuffer data = probe.pixels;
                 float sumR = 0.0F;
                 float sumG = 0.0F;
@@ -435,7 +435,7 @@ public final class TypedRunnable implements Runnable {
                 float prevLuminance = probe.luminance;
                 // Luminance is smoothed with the same 35% step.
                 probe.luminance = prevLuminance + (luminance - prevLuminance) * 0.35F;
-                probe.updatePending = false;
+                probe.busy = false;
                 return;
             }
             case 14: {

@@ -1,0 +1,10 @@
+// Stands in for kotlin.Result.Failure under an R8 name.
+package unnamed;
+
+public final class Failure {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+}
