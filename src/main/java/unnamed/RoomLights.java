@@ -24,7 +24,7 @@ import java.nio.ByteOrder;
  */
 public final class RoomLights {
     /** Radius on screen in pixels, per glow: TV, lamp, fan. */
-    public static final float[] RADIUS = {150.0F, 110.0F, 70.0F};
+    public static final float[] RADIUS = {60.0F, 50.0F, 40.0F};
     public final Engine engine;
     public final Vec3[] anchors;
     public final int[] glows = new int[3];

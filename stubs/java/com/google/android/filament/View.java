@@ -1,5 +1,5 @@
-// Stand-in for Filament's View: keeps its settings; pick finds the nearest renderable whose projected
-// bounding box holds the point, from the bookkeeping of the scene, camera and managers.
+// Stand-in for Filament's View: keeps its settings; pick finds the nearest renderable whose bounding
+// box the ray through the pixel meets, from the bookkeeping of the scene, camera and managers.
 package com.google.android.filament;
 
 import android.os.Handler;
@@ -62,6 +62,12 @@ public class View {
         this.engine = engine;
     }
 
+    private static float[] unproject(float[] inverse, float[] ndc) {
+        float[] point = new float[4];
+        android.opengl.Matrix.multiplyMV(point, 0, inverse, 0, ndc, 0);
+        return new float[]{point[0] / point[3], point[1] / point[3], point[2] / point[3], 1.0F};
+    }
+
     public void setCamera(Camera camera) {
         this.camera = camera;
     }
@@ -110,21 +116,30 @@ public class View {
         this.shadowType = type;
     }
 
-    /** x and y are in viewport pixels with the origin at the bottom left, as in Filament. */
+    /**
+     * x and y are in viewport pixels with the origin at the bottom left, as in Filament. The ray
+     * through the pixel is tested against each renderable's bounding box in the box's own space;
+     * the nearest hit wins, and its depth is its distance along the ray from the near to the far
+     * plane (0 to 1).
+     */
     public void pick(int x, int y, Object handler, OnPickCallback callback) {
         PickingQueryResult result = new PickingQueryResult();
         result.fragCoords[0] = x;
         result.fragCoords[1] = y;
         result.depth = 1.0F;
+        float[] viewProjection = new float[16];
+        float[] inverse = new float[16];
         if (camera != null && scene != null && viewport.width > 0 && viewport.height > 0) {
-            float[] viewProjection = new float[16];
             android.opengl.Matrix.multiplyMM(viewProjection, 0, camera.projection, 0, camera.viewMatrix, 0);
+            android.opengl.Matrix.invertM(inverse, 0, viewProjection, 0);
+            float ndcX = (x + 0.5F - viewport.left) / viewport.width * 2.0F - 1.0F;
+            float ndcY = (y + 0.5F - viewport.bottom) / viewport.height * 2.0F - 1.0F;
+            float[] near = unproject(inverse, new float[]{ndcX, ndcY, -1.0F, 1.0F});
+            float[] far = unproject(inverse, new float[]{ndcX, ndcY, 1.0F, 1.0F});
             RenderableManager renderables = engine.getRenderableManager();
             TransformManager transforms = engine.getTransformManager();
             float[] world = new float[16];
-            float[] matrix = new float[16];
-            float[] corner = new float[4];
-            float[] clip = new float[4];
+            float[] toLocal = new float[16];
             for (int entity : scene.entities) {
                 int instance = renderables.getInstance(entity);
                 if (instance == 0) {
@@ -133,31 +148,32 @@ public class View {
                 Box box = new Box();
                 renderables.getAxisAlignedBoundingBox(instance, box);
                 transforms.getWorldTransform(transforms.getInstance(entity), world);
-                android.opengl.Matrix.multiplyMM(matrix, 0, viewProjection, 0, world, 0);
-                float minX = Float.MAX_VALUE, minY = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
-                float nearest = Float.MAX_VALUE;
-                boolean behind = false;
-                for (int i = 0; i < 8; i++) {
-                    corner[0] = box.center[0] + ((i & 1) == 0 ? -box.halfExtent[0] : box.halfExtent[0]);
-                    corner[1] = box.center[1] + ((i & 2) == 0 ? -box.halfExtent[1] : box.halfExtent[1]);
-                    corner[2] = box.center[2] + ((i & 4) == 0 ? -box.halfExtent[2] : box.halfExtent[2]);
-                    corner[3] = 1.0F;
-                    android.opengl.Matrix.multiplyMV(clip, 0, matrix, 0, corner, 0);
-                    if (clip[3] <= 0.0F) {
-                        behind = true;
-                        break;
-                    }
-                    float px = (clip[0] / clip[3] * 0.5F + 0.5F) * viewport.width + viewport.left;
-                    float py = (clip[1] / clip[3] * 0.5F + 0.5F) * viewport.height + viewport.bottom;
-                    float depth = clip[2] / clip[3] * 0.5F + 0.5F;
-                    minX = Math.min(minX, px);
-                    maxX = Math.max(maxX, px);
-                    minY = Math.min(minY, py);
-                    maxY = Math.max(maxY, py);
-                    nearest = Math.min(nearest, depth);
+                if (!android.opengl.Matrix.invertM(toLocal, 0, world, 0)) {
+                    continue;
                 }
-                if (!behind && x >= minX && x <= maxX && y >= minY && y <= maxY && nearest < result.depth) {
-                    result.depth = nearest;
+                float[] from = new float[4];
+                float[] to = new float[4];
+                android.opengl.Matrix.multiplyMV(from, 0, toLocal, 0, near, 0);
+                android.opengl.Matrix.multiplyMV(to, 0, toLocal, 0, far, 0);
+                float enter = 0.0F;
+                float leave = 1.0F;
+                for (int axis = 0; axis < 3 && enter <= leave; axis++) {
+                    float direction = to[axis] - from[axis];
+                    float low = box.center[axis] - box.halfExtent[axis] - from[axis];
+                    float high = box.center[axis] + box.halfExtent[axis] - from[axis];
+                    if (Math.abs(direction) < 1e-9F) {
+                        if (low > 0.0F || high < 0.0F) {
+                            leave = -1.0F;
+                        }
+                    } else {
+                        float t1 = low / direction;
+                        float t2 = high / direction;
+                        enter = Math.max(enter, Math.min(t1, t2));
+                        leave = Math.min(leave, Math.max(t1, t2));
+                    }
+                }
+                if (enter <= leave && enter < result.depth) {
+                    result.depth = enter;
                     result.renderable = entity;
                 }
             }
