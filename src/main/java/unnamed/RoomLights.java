@@ -79,8 +79,7 @@ public final class RoomLights {
     }
 
     /**
-     * tvGlow is the TV's glow level (0 when off) in the colour (red, green, blue). time is not
-     * needed by the glows.
+     * tvGlow is the TV's glow level (0 when off) in the colour (red, green, blue); time is unused.
      */
     public final void update(float time, Vec3 eye, Vec3 look, float focal, float red, float green, float blue,
             float tvGlow, boolean lampOn) {
