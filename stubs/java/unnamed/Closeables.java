@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.Closeable;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -18,5 +19,10 @@ public final class Closeables {
     /** The same launch, for a LaunchedEffect's scope, with the job as RestartableJob holds it. */
     public static ICoroutine launch(TaskScope scope, CoroutineContext context, Function2 block, int mask) {
         return new ICoroutine(launch((CoroutineScope) scope, context, block, mask));
+    }
+
+    /** Kotlin's Closeable.closeFinally (the end of use {}), under the same R8 name. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }
