@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for R8's rememberComposableLambda (o51.F): one remembered lambda, updated with each new block. */
+/**
+ * Stand-in for R8's rememberComposableLambda (o51.F): one remembered lambda, updated with each new
+ * block; and the focus search's searchBeyondBounds (H), which has no bounds to search here.
+ */
 public final class o51 {
     private o51() {
     }
@@ -14,5 +17,9 @@ public final class o51 {
         qi lambda = (qi) remembered;
         lambda.update(block);
         return lambda;
+    }
+
+    public static Object H(lv focusNode, int direction, kotlin.jvm.functions.Function1<Object, Object> block) {
+        return null;
     }
 }

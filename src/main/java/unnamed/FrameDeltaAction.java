@@ -15,7 +15,7 @@ public final class FrameDeltaAction implements ComposableFunction {
      * Kind 2 renders one channel number from item and compares it against the player's current
      * channel.
      */
-    public FrameDeltaAction(MediaItem2 item, RadioPlayer player) {
+    public FrameDeltaAction(Channel item, RadioPlayer player) {
         this.kind = 2;
         this.secondary = item;
         this.primary = player;
@@ -31,17 +31,17 @@ public final class FrameDeltaAction implements ComposableFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TvScreens.aboutScreen((RadioPlayer) obj4, (UpdateChecker) obj3, composer, ComposeChanges.updateChangedFlags(73));
+                TvScreens.aboutScreen((RadioPlayer) obj4, (UpdateChecker) obj3, (lj) composer, ComposeChanges.updateChangedFlags(73));
                 return unit;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TvScreens.playerOverlay((RadioPlayer) obj4, (SceneRenderer) obj3, composer2, ComposeChanges.updateChangedFlags(73));
+                TvScreens.playerOverlay((RadioPlayer) obj4, (SceneRenderer) obj3, (lj) composer2, ComposeChanges.updateChangedFlags(73));
                 return unit;
             }
             case 2: {
-                MediaItem2 item = (MediaItem2) obj3;
+                Channel item = (Channel) obj3;
                 RadioPlayer player = (RadioPlayer) obj4;
                 Composer composer3 = (Composer) obj;
                 // Skip recomposition when nothing changed and the composer allows skipping
@@ -51,13 +51,13 @@ public final class FrameDeltaAction implements ComposableFunction {
                     // Pads the channel number to two digits, so 7 shows as "07" while 123 stays
                     // "123".
                     String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(item.number)}, 1));
-                    FontFamily fontFamily = AppFonts.vtFamily;
+                    FontFamily fontFamily = AppFonts.vt323Family;
                     if (fontFamily == null) {
                         Preconditions.throwUninitialized("vtFamily");
                         throw null;
                     }
                     long s = StyleConstantTable.packTextUnit(4294967296L, 18.199999f);
-                    MediaItem2 currentChannel = player.getCurrentChannel();
+                    Channel currentChannel = player.getCurrentChannel();
                     // Only the current channel gets the highlight color. With no current channel,
                     // every number uses the plain color.
                     BasicText.text(format, null, (currentChannel != null && currentChannel.number == item.number) ? TextStyles.highlightColor : TextStyles.colorFromHex(15261904), s, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 130994);

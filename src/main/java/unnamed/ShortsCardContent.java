@@ -30,8 +30,8 @@ public final class ShortsCardContent implements QuadFunction {
         if ((intValue2 & 0x91) != 144 || !composer.isSkipping()) {
             RadioPlayer player = this.player;
             // The index must be within the player's channel list, or get throws.
-            MediaItem channel = (MediaItem) player.getChannels().get(intValue);
-            MediaItem currentChannel = player.getCurrentChannel();
+            Channel channel = (Channel) player.getChannels().get(intValue);
+            Channel currentChannel = player.getCurrentChannel();
             // Channels are matched by number rather than by instance, so an equal-numbered copy
             // still counts as current.
             boolean isCurrent = currentChannel != null && currentChannel.number == channel.number;
@@ -122,10 +122,10 @@ public final class ShortsCardContent implements QuadFunction {
             LayoutNodeSetter.set(composer, setModifier, materialize3);
             CountFormatter countFormat = Theme.COUNT_FORMAT;
             // A count from the player's map wins over the one stored on the channel
-            Integer count = (Integer) player.shortsCounts.get(String.valueOf(channel.number));
+            Integer count = (Integer) player.getOverrides().get(String.valueOf(channel.number));
             int shortsCount;
             // Fallback order is the player's map, then the channel's own field, then 0.
-            if (count == null && (count = channel.shortsCount) == null) {
+            if (count == null && (count = channel.preset) == null) {
                 shortsCount = 0;
             } else {
                 shortsCount = count;

@@ -740,4 +740,44 @@ public abstract class TextStyles {
         // red 1.0, green 128/255 ≈ 0.502 and blue 0.0.
         return ComposeUtils.rgb((value >> 16 & 0xff) / 255.0F, (value >> 8 & 0xff) / 255.0F, (value & 0xff) / 255.0F);
     }
+
+    // TextStyles under the names the screens (TvScreens, FrameDeltaAction) use.
+    public static final long cream = CREAM;
+    public static final long amber = AMBER;
+    public static final long cyan = CYAN;
+    public static final long pinkColor = PINK;
+    public static final long accent = RED;
+    public static final long background = DARK_BACKGROUND;
+    // The green of highlighted text: the current channel's number in the remote's grid.
+    public static final long highlightColor = BACKGROUND;
+    public static final CountFormatter countFormatter = DEFAULTS;
+
+    public static void caption(String text, float size, long color, Modifier modifier, long letterSpacing, int maxLines, TextAlignment align,
+                               Composer composer, int changed, int defaults) {
+        Caption(text, size, color, modifier, letterSpacing, maxLines, align, composer, changed, defaults);
+    }
+
+    public static void tagline(String text, float size, long color, Modifier modifier, int maxLines, TextAlignment align,
+                               Composer composer, int changed, int defaults) {
+        MonoCaption(text, size, color, modifier, maxLines, align, composer, changed, defaults);
+    }
+
+    public static void lamp(StyleSpec style, float size, Modifier modifier, Action onClick, ComposableFunction content,
+                            Composer composer, int changed, int defaults) {
+        Card(style, size, modifier, onClick, content, composer, changed, defaults);
+    }
+
+    public static void logo(float size, Composer composer, int changed) {
+        Logo(size, composer, changed);
+    }
+
+    public static void divider(Modifier modifier, float strokeWidth, Composer composer, int changed) {
+        AnimatedGauge(modifier, strokeWidth, composer, changed);
+    }
+
+    public static void fontText(String text, FontFamily fontFamily, float textSize, long color, Modifier modifier, float scale,
+                                long letterSpacing, int maxLines, TextAlignment align, long lineHeight,
+                                Composer composer, int changed, int defaults) {
+        FontText(text, fontFamily, textSize, color, modifier, scale, letterSpacing, maxLines, align, lineHeight, composer, changed, defaults);
+    }
 }

@@ -556,7 +556,7 @@ public abstract class TvScreens {
         try {
             context.getClass();
             radioPlayer.getClass();
-            Tape tape = radioPlayer.getCurrentTape();
+            Clip tape = radioPlayer.getCurrentItem();
             if (tape == null) {
                 return;
             }
@@ -582,10 +582,10 @@ public abstract class TvScreens {
             if (tapeChannel != null) {
                 channel = tapeChannel;
             } else {
-                MediaItem2 currentChannel = radioPlayer.getCurrentChannel();
+                Channel currentChannel = radioPlayer.getCurrentChannel();
                 Integer slot;
                 if (currentChannel != null) {
-                    slot = currentChannel.slot;
+                    slot = currentChannel.number;
                 } else {
                     slot = null;
                 }
@@ -937,7 +937,7 @@ public abstract class TvScreens {
         }
     }
 
-    public static final void aboutScreen(final RadioPlayer radioPlayer, final rj updateChecker, lj composer, final int changed) {
+    public static final void aboutScreen(final RadioPlayer radioPlayer, final UpdateChecker updateChecker, lj composer, final int changed) {
         radioPlayer.getClass();
         updateChecker.getClass();
         composer.U(1006121298);
@@ -1161,7 +1161,7 @@ public abstract class TvScreens {
         composer.p(true);
     }
 
-    public static final void fullscreenPlayer(RadioPlayer radioPlayer, Scene scene, ix onExit, lj composer, int changed) {
+    public static final void fullscreenPlayer(RadioPlayer radioPlayer, SceneRenderer scene, ix onExit, lj composer, int changed) {
         radioPlayer.getClass();
         zi0 videoHeight = radioPlayer.videoHeight;
         onExit.getClass();
@@ -1253,7 +1253,7 @@ public abstract class TvScreens {
             int viewChanged = (playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1) | ((dirty & 0x70) != 32 && !composer.h(scene) ? 0 : 1);
             Object viewFactory = composer.J();
             if (viewChanged != 0 || viewFactory == empty) {
-                viewFactory = new SceneBinding(radioPlayer, scene, (byte) 6);
+                viewFactory = new ActionFunction(radioPlayer, scene, (byte) 6);
                 composer.c0(viewFactory);
             }
             androidx.compose.ui.viewinterop.a.b((jx) viewFactory, sizedVideo, null, composer, 0);
@@ -1517,9 +1517,9 @@ public abstract class TvScreens {
                 composer.c0(visibleState);
             }
             jz0 visible = (zd0) visibleState;
-            Tape tape = radioPlayer.getCurrentTape();
+            Clip tape = radioPlayer.getCurrentItem();
             Long overlayUntil = radioPlayer.overlayUntil;
-            Boolean isPowerOn = radioPlayer.isPowerOn();
+            Boolean isPowerOn = radioPlayer.getPowerOn();
             int playerChanged = (dirty & 0xe) != 4 && !composer.h(radioPlayer) ? 0 : 1;
             Object showBlock = composer.J();
             if (playerChanged != 0 || showBlock == empty) {
@@ -1601,7 +1601,7 @@ public abstract class TvScreens {
             // The alpha drawn comes from animatableHolder when it holds a value and from
             // animatable.c otherwise. target itself is never read for drawing.
             jz0 alphaState = held == null ? animatable.c : held;
-            Tape current = radioPlayer.getCurrentTape();
+            Clip current = radioPlayer.getCurrentItem();
             ec0 widthModifier = androidx.compose.foundation.layout.a.k(labelModifier, 330.0F);
             float alpha = ((Number) alphaState.getValue()).floatValue();
             // The wrapping call is added only when alpha is not exactly 1, so a fully visible
@@ -1645,22 +1645,22 @@ public abstract class TvScreens {
                 oz.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, rowMaterialized);
-            String tune = (String) radioPlayer.tune.getValue();
+            String tune = radioPlayer.getSubtitle();
             // A tune is shown only while isMuted is true; otherwise the label falls back to the
             // channel line. A tune starting with "DICE" gets one prefix and any other tune gets
             // the other.
-            if (tune == null || !(Boolean) radioPlayer.isMuted.getValue()) {
+            if (tune == null || !radioPlayer.getBusy()) {
                 tune = null;
             }
             String str;
             if (tune != null) {
                 str = (tune.startsWith("DICE") ? "\ud83c\udfb2 " : "\ud83d\udcfc ").concat(tune);
             } else {
-                MediaItem2 channel = radioPlayer.getCurrentChannel();
-                Integer num = channel != null ? channel.slot : 0;
-                MediaItem2 channel2 = radioPlayer.getCurrentChannel();
+                Channel channel = radioPlayer.getCurrentChannel();
+                Integer num = channel != null ? channel.number : 0;
+                Channel channel2 = radioPlayer.getCurrentChannel();
                 String name;
-                if (channel2 == null || (name = channel2.label) == null) {
+                if (channel2 == null || (name = channel2.name) == null) {
                     name = "";
                 }
                 // %02d pads the slot to two digits: slot 7 with label "News" gives "CH 07 · News".
@@ -1675,7 +1675,7 @@ public abstract class TvScreens {
                     0, null, composer, 48, 112);
             // The NEW chip needs a current tape whose isNew() is true. Without one, the other
             // branch adds nothing.
-            if (current != null && current.isNew()) {
+            if (current != null && current.isFresh()) {
                 composer.S(-84813309);
                 TextStyles.caption("NEW", 10.0F, TextStyles.colorFromHex(12587036),
                         androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(base, TextStyles.colorFromHex(16765498), rectangle),
@@ -1718,7 +1718,7 @@ public abstract class TvScreens {
         }
     }
 
-    public static final void playerOverlay(final RadioPlayer radioPlayer, final Scene scene, lj composer, final int changed) {
+    public static final void playerOverlay(final RadioPlayer radioPlayer, final SceneRenderer scene, lj composer, final int changed) {
         j3 equalityPolicy = j3.Q;
         radioPlayer.getClass();
         composer.U(-1182509136);
@@ -1773,7 +1773,7 @@ public abstract class TvScreens {
         return new wn0(offsetX, offsetY, right, bottom);
     }
 
-    public static final void tvLayout(final RadioPlayer radioPlayer, final Scene scene, final boolean expanded, final jx onExpandedChange,
+    public static final void tvLayout(final RadioPlayer radioPlayer, final SceneRenderer scene, final boolean expanded, final jx onExpandedChange,
             final ix onCenterClick, final float panelHeight, ec0 modifier, lj composer, int changed, final int defaults) {
         p8 spaceBetween = a30.a_2;
         pb alignTop = j3.n;
@@ -1931,7 +1931,7 @@ public abstract class TvScreens {
                 }
                 ix sceneClick = (ix) (sx) sceneAction;
                 qi sceneLabel = cm.compactRow2Left;
-                TextStyles.lamp(ButtonColor.Cream, 0.0F, sceneWeight, sceneClick, sceneLabel, composer, 196614, 6);
+                TextStyles.lamp(StyleSpec.Cream, 0.0F, sceneWeight, sceneClick, sceneLabel, composer, 196614, 6);
                 TextStyles.lamp(null, 0.0F, wq0.a(), onCenterClick, cm.compactRow2Middle, composer, 221184, 7);
                 ec0 expandWeight = wq0.a();
                 int expandChanged = sceneBits != 32 && !composer.h(scene) ? 0 : 1;
@@ -2039,7 +2039,7 @@ public abstract class TvScreens {
                 }
                 ix click1 = (ix) action1;
                 qi label1 = cm.fullRow1First;
-                TextStyles.lamp(ButtonColor.Red, 0.0F, weight1, click1, label1, composer, 196614, 6);
+                TextStyles.lamp(StyleSpec.Red, 0.0F, weight1, click1, label1, composer, 196614, 6);
                 ec0 weight2 = wq0.a();
                 int changed2 = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
                 Object action2 = composer.J();
@@ -2158,7 +2158,7 @@ public abstract class TvScreens {
                 }
                 ix sceneClick = (ix) (sx) sceneAction;
                 qi sceneLabel = cm.fullRow3Fourth;
-                TextStyles.lamp(ButtonColor.Sun, 0.0F, weight11, sceneClick, sceneLabel, composer, 196614, 6);
+                TextStyles.lamp(StyleSpec.Sun, 0.0F, weight11, sceneClick, sceneLabel, composer, 196614, 6);
                 composer.r();
                 composer.S(-1964005148);
                 ArrayList rows = wg.W(radioPlayer.getChannels());
@@ -2203,7 +2203,7 @@ public abstract class TvScreens {
                             xg.N();
                             throw null;
                         }
-                        MediaItem2 channel = (MediaItem2) item;
+                        Channel channel = (Channel) item;
                         // channelIndex assumes every earlier row from wg.W holds exactly 6
                         // channels: row 2, column 3 gives 2 * 6 + 3 = 15. The 6 here and the 6 in
                         // fillerCount must change together with the row size wg.W produces.
@@ -2240,7 +2240,7 @@ public abstract class TvScreens {
                 int stripChanged = sceneBits != 32 && !composer.h(scene) ? 0 : 1;
                 Object stripContent = composer.J();
                 if (stripChanged != 0 || stripContent == empty) {
-                    stripContent = new SceneBinding(sceneParts, scene, (byte) 5);
+                    stripContent = new ActionFunction(sceneParts, scene, (byte) 5);
                     composer.c0(stripContent);
                 }
                 z20.f(stripModifier, null, null, stripSpacing, alignCenter, null, false, (jx) stripContent, composer, 221190);
@@ -2331,7 +2331,7 @@ public abstract class TvScreens {
             }
             composer.p(false);
             String banner = AppStrings.banner;
-            bw monoFamily = wb0.monoFamily;
+            FontFamily monoFamily = AppFonts.rubikFamily;
             // wb0.monoFamily must be set before this screen is composed. A null there goes to
             // a30.N and then "throw null", so composition stops instead of using another font.
             if (monoFamily == null) {
@@ -2339,7 +2339,7 @@ public abstract class TvScreens {
                 throw null;
             }
             TextStyles.fontText(banner, monoFamily, 10.0F, TextStyles.pinkColor, null, 0.82F, eb0.l(2), 0, new v21(3), eb0.l(14), composer, 807076224, 1168);
-            String message = (String) radioPlayer.statusMessage.getValue();
+            String message = radioPlayer.getStatusMessage();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.a.a;
             if (message != null) {
                 composer.S(240619701);
@@ -2353,7 +2353,7 @@ public abstract class TvScreens {
                 }
                 ix click = (ix) onClick;
                 qi label = cm.introMessageButtonLabel;
-                TextStyles.lamp(ButtonColor.Cream, 48.0F, buttonModifier, click, label, composer, 200070, 2);
+                TextStyles.lamp(StyleSpec.Cream, 48.0F, buttonModifier, click, label, composer, 200070, 2);
                 composer.p(false);
             } else {
                 composer.S(240906451);
@@ -2366,7 +2366,7 @@ public abstract class TvScreens {
                 }
                 ix click = (ix) onClick;
                 qi label = o51.F(-540702370, new ScreenAction2(radioPlayer, (byte) 1), composer);
-                TextStyles.lamp(ButtonColor.Sun, 56.0F, buttonModifier, click, label, composer, 200070, 2);
+                TextStyles.lamp(StyleSpec.Sun, 56.0F, buttonModifier, click, label, composer, 200070, 2);
                 if ((Boolean) radioPlayer.loading.getValue()) {
                     composer.S(-823502620);
                     TextStyles.divider(androidx.compose.foundation.layout.a.k(base, 300.0F), 0.0F, composer, 6);
@@ -2463,7 +2463,7 @@ public abstract class TvScreens {
         }
     }
 
-    public static final void updateBanner(final rj updateChecker, lj composer, final int changed) {
+    public static final void updateBanner(final UpdateChecker updateChecker, lj composer, final int changed) {
         updateChecker.getClass();
         composer.U(1310703775);
         int dirty = changed | (composer.h(updateChecker) ? 4 : 2);
@@ -2563,7 +2563,7 @@ public abstract class TvScreens {
             }
             ix secondaryClick = (ix) onSecondary;
             qi secondaryLabel = cm.updateSecondaryLabel;
-            TextStyles.lamp(ButtonColor.Plain, 0.0F, secondaryWeight, secondaryClick, secondaryLabel, composer, 196614, 6);
+            TextStyles.lamp(StyleSpec.Plain, 0.0F, secondaryWeight, secondaryClick, secondaryLabel, composer, 196614, 6);
             ec0 primaryWeight = wq0.a();
             int primaryChanged = checkerBits == 4 || composer.h(updateChecker) ? 1 : 0;
             Object onPrimary = composer.J();
@@ -2573,7 +2573,7 @@ public abstract class TvScreens {
             }
             ix primaryClick = (ix) onPrimary;
             qi primaryLabel = cm.updatePrimaryLabel;
-            TextStyles.lamp(ButtonColor.Sun, 0.0F, primaryWeight, primaryClick, primaryLabel, composer, 196614, 6);
+            TextStyles.lamp(StyleSpec.Sun, 0.0F, primaryWeight, primaryClick, primaryLabel, composer, 196614, 6);
             composer.p(true);
             composer.p(true);
             composer.p(true);
@@ -2678,7 +2678,7 @@ public abstract class TvScreens {
                 oz.o(keyHash, composer, keyHash, setKeyHash);
             }
             ib0.r(composer, cj.c, materialized);
-            bw monoFamily = wb0.monoFamily;
+            FontFamily monoFamily = AppFonts.rubikFamily;
             // Same precondition as in introScreen: wb0.monoFamily must already be set.
             if (monoFamily == null) {
                 a30.N("monoFamily");

@@ -17,6 +17,7 @@ class UpdateInfo(@JvmField val version: String, @JvmField val url: String? = nul
  * d when it is newer than this app's version, i. A manual check that can't reach the site says so.
  */
 class UpdateChecker(application: Application, player: RadioPlayer) {
+    @JvmField val app: Application = application
     @JvmField val owner: Any = player
     @JvmField val d: Any = wb0.n(null, j3.Q)
     @JvmField val i: Any = application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: ""

@@ -56,4 +56,14 @@ public final class cm {
         }
         return close;
     }
+
+    /** isEligibleForFocusSearch, for TvScreens' merged focus helpers: an attached focus target. */
+    public static boolean H(lv node) {
+        return node.p;
+    }
+
+    /** The focused child of a focus target; the stand-in's targets keep none. */
+    public static lv y(lv node) {
+        return null;
+    }
 }

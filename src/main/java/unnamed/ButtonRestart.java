@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Replays TvScreens.circleBadge (with content) or TvScreens.navButton (with a label). */
+public final class ButtonRestart implements nx {
+    public final float scale;
+    public final String label;
+    public final ix onClick;
+    public final qi content;
+    public final int changed;
+
+    public ButtonRestart(float scale, ix onClick, qi content, int changed) {
+        this.scale = scale;
+        this.label = null;
+        this.onClick = onClick;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    public ButtonRestart(float scale, String label, ix onClick, int changed) {
+        this.scale = scale;
+        this.label = label;
+        this.onClick = onClick;
+        this.content = null;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        if (content != null) {
+            TvScreens.circleBadge(scale, onClick, content, (lj) composer, ComposeChanges.updateChangedFlags(changed | 1));
+        } else {
+            TvScreens.navButton(scale, label, onClick, (lj) composer, ComposeChanges.updateChangedFlags(changed | 1));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Replays TvScreens.channelLabel. */
+public final class ChannelLabelUpdate implements nx {
+    public final RadioPlayer player;
+    public final ec0 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public ChannelLabelUpdate(RadioPlayer player, ec0 modifier, int changed, int defaults) {
+        this.player = player;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        TvScreens.channelLabel(player, modifier, (lj) composer, ComposeChanges.updateChangedFlags(changed | 1), defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The remote's channel buttons, references to the player's channelDown (kinds 0, 2) and channelUp (1, 3). */
+public final class ScreenAction implements ix, sx {
+    public final RadioPlayer player;
+    public final byte kind;
+
+    public ScreenAction(RadioPlayer player, byte kind) {
+        this.player = player;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind % 2 == 0) {
+            player.channelDown();
+        } else {
+            player.channelUp();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

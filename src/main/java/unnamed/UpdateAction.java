@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Replays TvScreens.tvLayout, the remote. */
+public final class UpdateAction implements nx {
+    public final RadioPlayer player;
+    public final SceneRenderer scene;
+    public final boolean expanded;
+    public final jx onExpandedChange;
+    public final ix onCenterClick;
+    public final float panelHeight;
+    public final ec0 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public UpdateAction(RadioPlayer player, SceneRenderer scene, boolean expanded, jx onExpandedChange, ix onCenterClick, float panelHeight,
+                        ec0 modifier, int changed, int defaults) {
+        this.player = player;
+        this.scene = scene;
+        this.expanded = expanded;
+        this.onExpandedChange = onExpandedChange;
+        this.onCenterClick = onCenterClick;
+        this.panelHeight = panelHeight;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        TvScreens.tvLayout(player, scene, expanded, onExpandedChange, onCenterClick, panelHeight, modifier, (lj) composer,
+                ComposeChanges.updateChangedFlags(changed | 1), defaults);
+        return UnitValue.INSTANCE;
+    }
+}

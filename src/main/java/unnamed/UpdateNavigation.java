@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The update banner's buttons: NOT NOW (kind 0) puts the offer away; DOWNLOAD (1) opens the package's address. */
+public final class UpdateNavigation implements ix {
+    public final UpdateChecker checker;
+    public final byte kind;
+
+    public UpdateNavigation(UpdateChecker checker, byte kind) {
+        this.checker = checker;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        zd0 offer = (zd0) checker.d;
+        if (kind == 0) {
+            offer.setValue(null);
+        } else {
+            UpdateInfo info = (UpdateInfo) offer.getValue();
+            if (info != null && info.url != null) {
+                TvScreens.openUrl(checker.app, info.url);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}
