@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.Closeable;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -23,5 +24,10 @@ public final class Closeables {
     /** kotlinx's withContext(dispatcher, block). */
     public static Object runWithContext(Dispatcher dispatcher, Function2 block, kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(dispatcher.dispatcher, block, continuation);
+    }
+
+    /** Kotlin's Closeable.closeFinally (the end of use {}), under the same R8 name. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }
