@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import kotlin.jvm.functions.Function1;
 import net.bralefen.aisloptv.R;
 
 /**

@@ -55,8 +55,13 @@ public final class lj extends Composer {
         updateRememberedValue(value);
     }
 
+    /**
+     * changedInstance. The recovered screens call it a second time for a parameter only when the first
+     * call said unchanged, so the number of calls in a group varies between compositions; it therefore
+     * takes no slot and always answers changed (such composables never skip on these parameters).
+     */
     public boolean h(Object value) {
-        return changedInstance(value);
+        return true;
     }
 
     public boolean f(Object value) {

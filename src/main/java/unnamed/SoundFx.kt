@@ -30,11 +30,11 @@ object SoundFx {
                 AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_FLOAT).setSampleRate(44100)
                     .setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build()
             )
-            .setTransferMode(AudioTrack.MODE_STATIC)
+            .setTransferMode(AudioTrack.MODE_STREAM)
             .setBufferSizeInBytes(samples.size * 4)
             .build()
-        track.write(samples, 0, samples.size, AudioTrack.WRITE_BLOCKING)
         track.play()
+        track.write(samples, 0, samples.size, AudioTrack.WRITE_NON_BLOCKING)
         handler.postDelayed(TypedRunnable(PlaybackSettings, track), samples.size * 1000L / 44100 + 100)
     }
 

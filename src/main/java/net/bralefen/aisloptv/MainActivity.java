@@ -381,10 +381,10 @@ public final class MainActivity extends ComponentActivityBase {
         if (radioPlayer != null) {
             // Music resumes only when the player is both waiting and powered on. The radio resumes
             // only when it is on.
-            if (radioPlayer.isWaiting() && radioPlayer.isPowerOn()) {
+            if (radioPlayer.getWaiting() && radioPlayer.getPowerOn()) {
                 radioPlayer.musicPlayer.setPlayWhenReady(true);
             }
-            if (radioPlayer.isRadioOn()) {
+            if (radioPlayer.getRadioOn()) {
                 radioPlayer.radioPlayer.setPlayWhenReady(true);
             }
             UpdateChecker updateChecker = this.updater;
