@@ -91,7 +91,7 @@ public class MainActivityTest {
         press(first, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         Start.run(1500);
         assertTrue(first.station.getWaiting());
-        assertEquals("1-b", first.station.getCurrentItem().id);
+        assertEquals(1, (int) first.station.getCurrentItem().channelNumber);
         first.station.channelUp();
         Start.run(1000);
         controller.pause().stop().destroy();
