@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The clickable modifier element the facades make: its onClick, enabled flag and interaction source. */
+/** Stand-in for Compose foundation's clickable element, as the facades make it: its onClick, enabled flag and interaction source. */
 public final class Clickables {
     public static final String CLICKABLE = "clickable";
 

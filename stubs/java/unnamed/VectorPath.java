@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One path of an ImageVector: its nodes and fill. */
+/** Stand-in for Compose ui's VectorPath: one path of an ImageVector, its nodes and fill. */
 public final class VectorPath {
     public final List<qj0> nodes;
     public final Object fill;

@@ -55,13 +55,8 @@ public final class lj extends Composer {
         updateRememberedValue(value);
     }
 
-    /**
-     * changedInstance. The recovered screens call it a second time for a parameter only when the first
-     * call said unchanged, so the number of calls in a group varies between compositions; it therefore
-     * takes no slot and always answers changed (such composables never skip on these parameters).
-     */
     public boolean h(Object value) {
-        return true;
+        return changedInstance(value);
     }
 
     public boolean f(Object value) {
