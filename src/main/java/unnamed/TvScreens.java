@@ -1014,7 +1014,7 @@ public abstract class TvScreens {
             long closeTint = ch.a(cream, 0.5F);
             ec0 closeSize = androidx.compose.foundation.layout.a.i(28.0F);
             int playerBits = dirty & 0xe;
-            int closeChanged = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+            int closeChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object onClose = composer.J();
             b empty = gj.a;
             if (closeChanged != 0 || onClose == empty) {
@@ -1103,11 +1103,11 @@ public abstract class TvScreens {
             }
             ib0.r(composer, setModifier, versionMaterialized);
             TextStyles.tagline("AI SLOP TV " + (String) updateChecker.i, 15.0F, ch.a(cream, 0.5F), null, 0, null, composer, 48, 56);
-            int playerChanged = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+            int playerChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             // onCheck captures both radioPlayer and updateChecker, so the rebuild test ORs both
             // change checks. Any value added to a cached lambda's captures needs its own term in
             // that test, or the previous capture keeps being used.
-            int checkChanged = ((dirty & 0x70) != 32 && !composer.h(updateChecker) ? 0 : 1) | playerChanged;
+            int checkChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(updateChecker)) ? 0 : 1) | playerChanged;
             Object onCheck = composer.J();
             if (checkChanged != 0 || onCheck == empty) {
                 onCheck = new ControlAction(radioPlayer, updateChecker, (byte) 2);
@@ -1209,7 +1209,7 @@ public abstract class TvScreens {
             i61 pointerKey = unit;
             ec0 withTap = background.c(new SuspendPointerInputElement(pointerKey, null, onTap, 6));
             int playerBits = dirty & 0xe;
-            int swipeChanged = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+            int swipeChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object swipeHandler = composer.J();
             if (swipeChanged != 0 || swipeHandler == empty) {
                 swipeHandler = new ShortcutHandler(radioPlayer, null, (byte) 10);
@@ -1250,7 +1250,7 @@ public abstract class TvScreens {
             ec0 sizedVideo = videoModifier.c(height > 0
                     ? androidx.compose.foundation.layout.a.a((float) ((Number) radioPlayer.videoWidth.getValue()).intValue()
                     / ((Number) videoHeight.getValue()).intValue()) : base);
-            int viewChanged = (playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1) | ((dirty & 0x70) != 32 && !composer.h(scene) ? 0 : 1);
+            int viewChanged = (playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1) | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(scene)) ? 0 : 1);
             Object viewFactory = composer.J();
             if (viewChanged != 0 || viewFactory == empty) {
                 viewFactory = new ActionFunction(radioPlayer, scene, (byte) 6);
@@ -1280,7 +1280,7 @@ public abstract class TvScreens {
             ec0 shareBackground = androidx.compose.foundation.a.b(shareSize, buttonFill, circle);
             // ContextPlayerAction captures context as well as radioPlayer, so a change in either
             // rebuilds the share action. The same pairing appears in navigationBar and tvLayout.
-            boolean shareChanged = composer.h(context) | (playerBits == 4 || composer.h(radioPlayer));
+            boolean shareChanged = composer.h(context) | (playerBits == 4 || (playerBits & 8) != 0 && composer.h(radioPlayer));
             Object onShare = composer.J();
             if (shareChanged || onShare == empty) {
                 onShare = new ContextPlayerAction(context, radioPlayer, (byte) 2);
@@ -1311,7 +1311,7 @@ public abstract class TvScreens {
             eb0.a(composer, androidx.compose.foundation.layout.a.j(8.0F));
             ec0 reportBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(44.0F), ch.a(black, 0.55F),
                     circle);
-            int reportChanged = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+            int reportChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object onReport = composer.J();
             if (reportChanged != 0 || onReport == empty) {
                 onReport = new PlayerAction(radioPlayer, (byte) 13);
@@ -1458,7 +1458,7 @@ public abstract class TvScreens {
             long closeTint = ch.a(cream, 0.5F);
             ec0 closeSize = androidx.compose.foundation.layout.a.i(28.0F);
             int playerBits = dirty & 0xe;
-            int closeChanged = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+            int closeChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object onClose = composer.J();
             if (closeChanged != 0 || onClose == empty) {
                 onClose = new PlayerAction(radioPlayer, (byte) 0);
@@ -1471,7 +1471,7 @@ public abstract class TvScreens {
             int channelCount = radioPlayer.getChannels().size();
             TextStyles.caption(shortCount + " shorts on air \u00b7 " + channelCount + " channels", 11.0F, TextStyles.cyan, null, 0L, 0, null, composer, 48, 120);
             r8 spacing = new r8(10.0F);
-            int listChanged = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+            int listChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object listContent = composer.J();
             if (listChanged != 0 || listContent == empty) {
                 listContent = new ContentBlock(radioPlayer, (byte) 6);
@@ -1520,7 +1520,7 @@ public abstract class TvScreens {
             Clip tape = radioPlayer.getCurrentItem();
             Long overlayUntil = radioPlayer.overlayUntil;
             Boolean isPowerOn = radioPlayer.getPowerOn();
-            int playerChanged = (dirty & 0xe) != 4 && !composer.h(radioPlayer) ? 0 : 1;
+            int playerChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object showBlock = composer.J();
             if (playerChanged != 0 || showBlock == empty) {
                 showBlock = new ShortcutHandler(radioPlayer, visible, null, (byte) 11);
@@ -1887,7 +1887,7 @@ public abstract class TvScreens {
                 ib0.r(composer, setModifier, leftMaterialized);
                 ec0 firstWeight = wq0.a();
                 int playerBits = dirtyAll & 0xe;
-                int firstChanged = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+                int firstChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object firstAction = composer.J();
                 if (firstChanged != 0 || firstAction == empty) {
                     firstAction = new ScreenAction(radioPlayer, (byte) 0);
@@ -1895,7 +1895,7 @@ public abstract class TvScreens {
                 }
                 TextStyles.lamp(null, 0.0F, firstWeight, (ix) (sx) firstAction, cm.compactRow1Left, composer, 196608, 7);
                 ec0 secondWeight = wq0.a();
-                int secondChanged = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+                int secondChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object secondAction = composer.J();
                 if (secondChanged != 0 || secondAction == empty) {
                     secondAction = new ScreenAction(radioPlayer, (byte) 1);
@@ -1923,7 +1923,7 @@ public abstract class TvScreens {
                 ib0.r(composer, setModifier, rightMaterialized);
                 ec0 sceneWeight = wq0.a();
                 int sceneBits = dirtyAll & 0x70;
-                int sceneChanged = sceneBits != 32 && !composer.h(scene) ? 0 : 1;
+                int sceneChanged = sceneBits != 32 && ((sceneBits & 0x40) == 0 || !composer.h(scene)) ? 0 : 1;
                 Object sceneAction = composer.J();
                 if (sceneChanged != 0 || sceneAction == empty) {
                     sceneAction = new ClickAction(scene, (byte) 0);
@@ -1934,7 +1934,7 @@ public abstract class TvScreens {
                 TextStyles.lamp(StyleSpec.Cream, 0.0F, sceneWeight, sceneClick, sceneLabel, composer, 196614, 6);
                 TextStyles.lamp(null, 0.0F, wq0.a(), onCenterClick, cm.compactRow2Middle, composer, 221184, 7);
                 ec0 expandWeight = wq0.a();
-                int expandChanged = sceneBits != 32 && !composer.h(scene) ? 0 : 1;
+                int expandChanged = sceneBits != 32 && ((sceneBits & 0x40) == 0 || !composer.h(scene)) ? 0 : 1;
                 Object expandAction = composer.J();
                 if (expandChanged != 0 || expandAction == empty) {
                     expandAction = new ControlAction(onExpandedChange, scene);
@@ -2031,7 +2031,7 @@ public abstract class TvScreens {
                 ib0.r(composer, setModifier, row1Materialized);
                 ec0 weight1 = wq0.a();
                 int playerBits = dirtyAll & 0xe;
-                int changed1 = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+                int changed1 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action1 = composer.J();
                 if (changed1 != 0 || action1 == empty) {
                     action1 = new PlayerAction(radioPlayer, (byte) 4);
@@ -2041,7 +2041,7 @@ public abstract class TvScreens {
                 qi label1 = cm.fullRow1First;
                 TextStyles.lamp(StyleSpec.Red, 0.0F, weight1, click1, label1, composer, 196614, 6);
                 ec0 weight2 = wq0.a();
-                int changed2 = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+                int changed2 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action2 = composer.J();
                 if (changed2 != 0 || action2 == empty) {
                     action2 = new PlayerAction(radioPlayer, (byte) 5);
@@ -2050,7 +2050,7 @@ public abstract class TvScreens {
                 TextStyles.lamp(null, 0.0F, weight2, (ix) action2, o51.F(-1418903607, new ScreenAction2(radioPlayer, (byte) 3), composer), composer, 196608, 7);
                 TextStyles.lamp(null, 0.0F, wq0.a(), onCenterClick, cm.fullRow1Third, composer, 221184, 7);
                 ec0 weight3 = wq0.a();
-                int changed3 = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+                int changed3 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action3 = composer.J();
                 if (changed3 != 0 || action3 == empty) {
                     action3 = new PlayerAction(radioPlayer, (byte) 6);
@@ -2075,7 +2075,7 @@ public abstract class TvScreens {
                 }
                 ib0.r(composer, setModifier, row2Materialized);
                 ec0 weight4 = wq0.a();
-                int changed4 = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+                int changed4 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action4 = composer.J();
                 if (changed4 != 0 || action4 == empty) {
                     action4 = new ScreenAction(radioPlayer, (byte) 2);
@@ -2083,7 +2083,7 @@ public abstract class TvScreens {
                 }
                 TextStyles.lamp(null, 0.0F, weight4, (ix) (sx) action4, cm.fullRow2First, composer, 196608, 7);
                 ec0 weight5 = wq0.a();
-                int changed5 = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+                int changed5 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action5 = composer.J();
                 if (changed5 != 0 || action5 == empty) {
                     action5 = new ScreenAction(radioPlayer, (byte) 3);
@@ -2091,7 +2091,7 @@ public abstract class TvScreens {
                 }
                 TextStyles.lamp(null, 0.0F, weight5, (ix) (sx) action5, cm.fullRow2Second, composer, 196608, 7);
                 ec0 weight6 = wq0.a();
-                int changed6 = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+                int changed6 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action6 = composer.J();
                 if (changed6 != 0 || action6 == empty) {
                     action6 = new PlayerAction(radioPlayer, (byte) 7);
@@ -2099,7 +2099,7 @@ public abstract class TvScreens {
                 }
                 TextStyles.lamp(null, 0.0F, weight6, (ix) action6, cm.fullRow2Third, composer, 196608, 7);
                 ec0 weight7 = wq0.a();
-                int changed7 = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+                int changed7 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action7 = composer.J();
                 if (changed7 != 0 || action7 == empty) {
                     action7 = new PlayerAction(radioPlayer, (byte) 8);
@@ -2125,7 +2125,7 @@ public abstract class TvScreens {
                 }
                 ib0.r(composer, setModifier, row3Materialized);
                 ec0 weight8 = wq0.a();
-                int changed8 = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+                int changed8 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action8 = composer.J();
                 if (changed8 != 0 || action8 == empty) {
                     action8 = new PlayerAction(radioPlayer, (byte) 9);
@@ -2133,7 +2133,7 @@ public abstract class TvScreens {
                 }
                 TextStyles.lamp(null, 0.0F, weight8, (ix) action8, cm.fullRow3First, composer, 196608, 7);
                 ec0 weight9 = wq0.a();
-                boolean shareChanged = composer.h(context) | (playerBits == 4 || composer.h(radioPlayer));
+                boolean shareChanged = composer.h(context) | (playerBits == 4 || (playerBits & 8) != 0 && composer.h(radioPlayer));
                 Object shareAction = composer.J();
                 if (shareChanged || shareAction == empty) {
                     shareAction = new ContextPlayerAction(context, radioPlayer, (byte) 0);
@@ -2141,7 +2141,7 @@ public abstract class TvScreens {
                 }
                 TextStyles.lamp(null, 0.0F, weight9, (ix) shareAction, cm.fullRow3Second, composer, 196608, 7);
                 ec0 weight10 = wq0.a();
-                int changed10 = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+                int changed10 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action10 = composer.J();
                 if (changed10 != 0 || action10 == empty) {
                     action10 = new PlayerAction(radioPlayer, (byte) 3);
@@ -2150,7 +2150,7 @@ public abstract class TvScreens {
                 TextStyles.lamp(null, 0.0F, weight10, (ix) action10, cm.fullRow3Third, composer, 196608, 7);
                 ec0 weight11 = wq0.a();
                 int sceneBits = dirtyAll & 0x70;
-                int sceneChanged = sceneBits != 32 && !composer.h(scene) ? 0 : 1;
+                int sceneChanged = sceneBits != 32 && ((sceneBits & 0x40) == 0 || !composer.h(scene)) ? 0 : 1;
                 Object sceneAction = composer.J();
                 if (sceneChanged != 0 || sceneAction == empty) {
                     sceneAction = new ClickAction(scene, (byte) 1);
@@ -2212,7 +2212,7 @@ public abstract class TvScreens {
                         // ChannelPick captures both the player and channelIndex, so a change in
                         // either rebuilds it. Without the index term, a cell that ends up at
                         // another position would keep its old index.
-                        boolean pickChanged = (playerBits == 4 || composer.h(radioPlayer)) | composer.d(channelIndex);
+                        boolean pickChanged = (playerBits == 4 || (playerBits & 8) != 0 && composer.h(radioPlayer)) | composer.d(channelIndex);
                         Object onPick = composer.J();
                         if (pickChanged || onPick == empty) {
                             onPick = new ChannelPick(radioPlayer, channelIndex, (byte) 0);
@@ -2237,7 +2237,7 @@ public abstract class TvScreens {
                 composer.p(false);
                 ec0 stripModifier = androidx.compose.foundation.layout.a.c(base, 34.0F);
                 r8 stripSpacing = new r8(6.0F);
-                int stripChanged = sceneBits != 32 && !composer.h(scene) ? 0 : 1;
+                int stripChanged = sceneBits != 32 && ((sceneBits & 0x40) == 0 || !composer.h(scene)) ? 0 : 1;
                 Object stripContent = composer.J();
                 if (stripChanged != 0 || stripContent == empty) {
                     stripContent = new ActionFunction(sceneParts, scene, (byte) 5);
@@ -2345,7 +2345,7 @@ public abstract class TvScreens {
                 composer.S(240619701);
                 TextStyles.tagline(message, 16.0F, TextStyles.accent, null, 0, new v21(3), composer, 48, 24);
                 ec0 buttonModifier = androidx.compose.foundation.layout.a.k(base, 220.0F).c(fillMaxWidth);
-                int playerChanged = (dirty & 0xe) != 4 && !composer.h(radioPlayer) ? 0 : 1;
+                int playerChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object onClick = composer.J();
                 if (playerChanged != 0 || onClick == empty) {
                     onClick = new PlayerAction(radioPlayer, (byte) 1);
@@ -2358,7 +2358,7 @@ public abstract class TvScreens {
             } else {
                 composer.S(240906451);
                 ec0 buttonModifier = androidx.compose.foundation.layout.a.k(base, 300.0F).c(fillMaxWidth);
-                int playerChanged = (dirty & 0xe) != 4 && !composer.h(radioPlayer) ? 0 : 1;
+                int playerChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object onClick = composer.J();
                 if (playerChanged != 0 || onClick == empty) {
                     onClick = new PlayerAction(radioPlayer, (byte) 2);
@@ -2426,7 +2426,7 @@ public abstract class TvScreens {
                     0);
             eb0.a(composer, wq0.a());
             int playerBits = dirty & 0xe;
-            int guideChanged = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+            int guideChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object onGuide = composer.J();
             b empty = gj.a;
             if (guideChanged != 0 || onGuide == empty) {
@@ -2434,21 +2434,21 @@ public abstract class TvScreens {
                 composer.c0(onGuide);
             }
             navButton(clamp, "GUIDE", (ix) onGuide, composer, 48);
-            boolean shareChanged = composer.h(context) | (playerBits == 4 || composer.h(radioPlayer));
+            boolean shareChanged = composer.h(context) | (playerBits == 4 || (playerBits & 8) != 0 && composer.h(radioPlayer));
             Object onShare = composer.J();
             if (shareChanged || onShare == empty) {
                 onShare = new ContextPlayerAction(context, radioPlayer, (byte) 1);
                 composer.c0(onShare);
             }
             circleBadge(clamp, (ix) onShare, o51.F(-1414150939, new ScaleAction(clamp, (byte) 0), composer), composer, 384);
-            int secondChanged = playerBits != 4 && !composer.h(radioPlayer) ? 0 : 1;
+            int secondChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object onSecond = composer.J();
             if (secondChanged != 0 || onSecond == empty) {
                 onSecond = new PlayerAction(radioPlayer, (byte) 11);
                 composer.c0(onSecond);
             }
             circleBadge(clamp, (ix) onSecond, o51.F(614219868, new ScaleAction(clamp, (byte) 1), composer), composer, 384);
-            int aboutChanged = playerBits == 4 || composer.h(radioPlayer) ? 1 : 0;
+            int aboutChanged = playerBits == 4 || (playerBits & 8) != 0 && composer.h(radioPlayer) ? 1 : 0;
             Object onAbout = composer.J();
             if (aboutChanged != 0 || onAbout == empty) {
                 onAbout = new PlayerAction(radioPlayer, (byte) 12);
@@ -2555,7 +2555,7 @@ public abstract class TvScreens {
             ib0.r(composer, setModifier, buttonsMaterialized);
             ec0 secondaryWeight = wq0.a();
             int checkerBits = dirty & 0xe;
-            int secondaryChanged = checkerBits != 4 && !composer.h(updateChecker) ? 0 : 1;
+            int secondaryChanged = checkerBits != 4 && ((checkerBits & 8) == 0 || !composer.h(updateChecker)) ? 0 : 1;
             Object onSecondary = composer.J();
             if (secondaryChanged != 0 || onSecondary == empty) {
                 onSecondary = new UpdateNavigation(updateChecker, (byte) 0);
@@ -2565,7 +2565,7 @@ public abstract class TvScreens {
             qi secondaryLabel = cm.updateSecondaryLabel;
             TextStyles.lamp(StyleSpec.Plain, 0.0F, secondaryWeight, secondaryClick, secondaryLabel, composer, 196614, 6);
             ec0 primaryWeight = wq0.a();
-            int primaryChanged = checkerBits == 4 || composer.h(updateChecker) ? 1 : 0;
+            int primaryChanged = checkerBits == 4 || (checkerBits & 8) != 0 && composer.h(updateChecker) ? 1 : 0;
             Object onPrimary = composer.J();
             if (primaryChanged != 0 || onPrimary == empty) {
                 onPrimary = new UpdateNavigation(updateChecker, (byte) 1);
