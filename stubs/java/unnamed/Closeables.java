@@ -25,4 +25,9 @@ public final class Closeables {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** kotlinx's withContext(dispatcher, block). */
+    public static Object runWithContext(Dispatcher dispatcher, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(dispatcher.dispatcher, block, continuation);
+    }
 }

@@ -31,6 +31,10 @@ public final class Lists {
         CollectionsKt.throwIndexOverflow();
     }
 
+    public static int collectionSizeOrDefault(Iterable<?> items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+
     /** listOf under the name TextStyles uses. */
     public static List of(Object[] elements) {
         return CollectionsKt.listOf(elements);

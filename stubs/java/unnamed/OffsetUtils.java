@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for compose-ui's Offset under the name the drag lambdas use: the packed value, its x and y. */
+/** Stand-in for Compose ui-geometry's Offset value class: two floats packed, x in the high 32 bits. */
 public final class OffsetUtils {
     public final long packedValue;
 
@@ -9,10 +9,10 @@ public final class OffsetUtils {
     }
 
     public static float getX(long packedValue) {
-        return wf0.d(packedValue);
+        return Float.intBitsToFloat((int) (packedValue >> 32));
     }
 
     public static float getY(long packedValue) {
-        return wf0.e(packedValue);
+        return Float.intBitsToFloat((int) packedValue);
     }
 }
