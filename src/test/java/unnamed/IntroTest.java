@@ -27,4 +27,17 @@ public class IntroTest extends ScreensTestBase {
         press("TURN ON THE TV");
         until(() -> player.getWaiting() && player.getCurrentItem() != null);
     }
+
+    @Test
+    public void tryAgainLoadsTheChannelsAgain() {
+        player.setStatusMessage("COULD NOT LOAD THE CHANNELS");
+        show((composer, changed) -> {
+            TvScreens.introScreen(player, (lj) composer, 0);
+            return UnitValue.INSTANCE;
+        });
+        press("TRY AGAIN");
+        until(() -> player.getStatusMessage() == null && !(Boolean) player.loading.getValue());
+        frames();
+        assertTrue(view.texts().contains("TURN ON THE TV"));
+    }
 }
