@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Compose State<Int> under the name ActionFunction's tiling case uses: which bitmap tiles the area. */
+/** Stand-in for the runtime's IntState under the name ActionFunction reads it: the current index. */
 public interface IndexProvider {
     int getIndex();
 }

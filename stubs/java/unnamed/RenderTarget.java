@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's DrawScope under the name ActionFunction's tiling case uses: its size and draw context. */
+/** Stand-in for compose-ui's DrawScope under the name ActionFunction gives it: its size (packed) and its draw context. */
 public interface RenderTarget {
     long getSize();
 
-    DrawScopeContext getDrawContext();
+    DrawContext getDrawContext();
 }

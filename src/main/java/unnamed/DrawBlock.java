@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
 /**
  * R8's merged draw lambda, (DrawScope) -> Unit; content is the value it captured (the library
  * copies' layer and offset blocks). Kind 4 is the intro's backdrop: faint scan lines, as on a tube.
@@ -14,11 +17,13 @@ public class DrawBlock implements jx {
 
     @Override
     public Object invoke(Object drawScope) {
-        DrawScope scope = (DrawScope) drawScope;
-        float width = mx0.d(scope.getSize());
-        float height = mx0.b(scope.getSize());
-        for (float y = 0.0F; y < height; y += 4.0F) {
-            scope.drawRect(ch.a(ch.b, 0.18F), gb0.a(0.0F, y), gb0.a(width, 1.0F));
+        RenderTarget target = (RenderTarget) drawScope;
+        Canvas canvas = EmptyCanvas.toAndroidCanvas(target.getDrawContext().getCanvas());
+        Paint line = new Paint();
+        line.setColor(0x2E000000);
+        float width = PackedSize2.getWidth(target.getSize());
+        for (float y = 0.0F; y < PackedSize2.getHeight(target.getSize()); y += 4.0F) {
+            canvas.drawRect(0.0F, y, width, y + 1.0F, line);
         }
         return UnitValue.INSTANCE;
     }
