@@ -171,6 +171,7 @@ public class RadioPlayerTest {
     @Test
     public void radioPlaysAStationAndStopsAgain() {
         RadioPlayer player = watching();
+        until(() -> !player.getRadioList().isEmpty());
         player.toggleRadio();
         assertTrue(player.getRadioOn());
         assertEquals("SLOP RADIO", player.getStatusMessage());
