@@ -62,7 +62,15 @@ public final class SceneAction implements Function0 {
             case 12:
                 scene.lampOn = !scene.lampOn;
                 break;
-            // 2, 3, 4 and 9 (remote, magazine, phone, VCR) only move the camera to their view.
+            case 3:
+                // The magazine is the guide.
+                player.setGuideOpen(true);
+                break;
+            case 4:
+                // The phone shows about.
+                player.setAboutOpen(true);
+                break;
+            // 2 and 9 (remote, VCR) only move the camera to their view.
             default:
                 break;
         }

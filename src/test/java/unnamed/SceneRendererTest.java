@@ -240,6 +240,16 @@ public class SceneRendererTest {
     }
 
     @Test
+    public void magazineOpensTheGuideAndPhoneAbout() {
+        look("table");
+        tap(entity("MAG"));
+        assertTrue(player.getGuideOpen());
+        look("room");
+        tap(entity("PHONE"));
+        assertTrue(player.getAboutOpen());
+    }
+
+    @Test
     public void blindsOpen() {
         look("window");
         tap(entity("BLIND_5"));
