@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /** Stand-in for Compose's snapshot MutableState under the name SizeAnimationNode types it (the same as Lazy). */
 public class AppFont extends Lazy {
-    public AppFont(MutableState state) {
-        super(state);
+    public AppFont(Object value, Object policy) {
+        super(value, policy);
     }
 }

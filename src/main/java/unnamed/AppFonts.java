@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import kotlin.ResultKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /** The app's fonts, loaded once per process by MainActivity, and the snapshot-state factory beside them. */
 public class AppFonts {
@@ -16,7 +15,7 @@ public class AppFonts {
     public static FontFamily permanentMarkerFamily;
 
     public static Lazy newState(Object value, SnapshotMutationPolicy policy) {
-        return new Lazy(SnapshotStateKt.mutableStateOf(value, policy));
+        return new Lazy(value, policy);
     }
 
     /** Kotlin's Result.throwOnFailure: rethrows the exception of a failed result. */
@@ -54,6 +53,6 @@ public class AppFonts {
 
     /** mutableStateOf(value, policy) for the library copies. */
     public static AppFont mutableStateOf(Object value, SnapshotMutationPolicy policy) {
-        return new AppFont(SnapshotStateKt.mutableStateOf(value, policy));
+        return new AppFont(value, policy);
     }
 }
