@@ -53,18 +53,8 @@ public final class RoomLights {
                 .build();
         Material material = new Material.Builder().payload(pkg.getBuffer(), pkg.getBuffer().remaining()).build(engine);
         FilamentPools.materialPool.add(material);
-        VertexBuffer vertices = new VertexBuffer.Builder().bufferCount(2).vertexCount(4)
-                .attribute(VertexBuffer.VertexAttribute.POSITION, 0, VertexBuffer.AttributeType.FLOAT3)
-                .attribute(VertexBuffer.VertexAttribute.UV0, 1, VertexBuffer.AttributeType.FLOAT2).build(engine);
-        vertices.setBufferAt(engine, 0, SceneRenderer.floatBuffer(
-                new float[]{-1.0F, -1.0F, 0.0F, 1.0F, -1.0F, 0.0F, -1.0F, 1.0F, 0.0F, 1.0F, 1.0F, 0.0F}));
-        vertices.setBufferAt(engine, 1, SceneRenderer.floatBuffer(
-                new float[]{0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F}));
-        IndexBuffer indices = new IndexBuffer.Builder().indexCount(6)
-                .bufferType(IndexBuffer.Builder.IndexType.USHORT).build(engine);
-        ByteBuffer indexData = ByteBuffer.allocateDirect(12).order(ByteOrder.nativeOrder());
-        indexData.asShortBuffer().put(new short[]{0, 1, 2, 2, 1, 3});
-        indices.setBuffer(engine, indexData);
+        VertexBuffer vertices = quadVertices(engine, 0.0F);
+        IndexBuffer indices = quadIndices(engine);
         for (int i = 0; i < 3; i++) {
             materials[i] = material.createInstance();
             FilamentPools.instancePool.add(materials[i]);
@@ -117,5 +107,27 @@ public final class RoomLights {
                     yx * size, yy * size, yz * size, 0.0F, zx * size, zy * size, zz * size, 0.0F, anchor.x, anchor.y,
                     anchor.z, 1.0F});
         }
+    }
+
+    /** The corners of a 2x2 quad at depth z, with UVs 0..1. */
+    static VertexBuffer quadVertices(Engine engine, float z) {
+        VertexBuffer vertices = new VertexBuffer.Builder().bufferCount(2).vertexCount(4)
+                .attribute(VertexBuffer.VertexAttribute.POSITION, 0, VertexBuffer.AttributeType.FLOAT3)
+                .attribute(VertexBuffer.VertexAttribute.UV0, 1, VertexBuffer.AttributeType.FLOAT2).build(engine);
+        vertices.setBufferAt(engine, 0, SceneRenderer.floatBuffer(
+                new float[]{-1.0F, -1.0F, z, 1.0F, -1.0F, z, -1.0F, 1.0F, z, 1.0F, 1.0F, z}));
+        vertices.setBufferAt(engine, 1, SceneRenderer.floatBuffer(
+                new float[]{0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F}));
+        return vertices;
+    }
+
+    /** The quad's two triangles. */
+    static IndexBuffer quadIndices(Engine engine) {
+        IndexBuffer indices = new IndexBuffer.Builder().indexCount(6)
+                .bufferType(IndexBuffer.Builder.IndexType.USHORT).build(engine);
+        ByteBuffer indexData = ByteBuffer.allocateDirect(12).order(ByteOrder.nativeOrder());
+        indexData.asShortBuffer().put(new short[]{0, 1, 2, 2, 1, 3});
+        indices.setBuffer(engine, indexData);
+        return indices;
     }
 }

@@ -22,7 +22,6 @@ import com.google.android.filament.filamat.MaterialBuilder;
 import com.google.android.filament.filamat.MaterialPackage;
 
 import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 
 /**
  * Renders the TV's video texture into a 16x12 target through its own view, so doFrame can read it
@@ -69,18 +68,8 @@ public final class ScreenProbe {
         instance.setParameter("video", video, new TextureSampler(TextureSampler.MinFilter.LINEAR,
                 TextureSampler.MagFilter.LINEAR, TextureSampler.WrapMode.CLAMP_TO_EDGE));
         // One quad filling the orthographic frame.
-        VertexBuffer vertices = new VertexBuffer.Builder().bufferCount(2).vertexCount(4)
-                .attribute(VertexBuffer.VertexAttribute.POSITION, 0, VertexBuffer.AttributeType.FLOAT3)
-                .attribute(VertexBuffer.VertexAttribute.UV0, 1, VertexBuffer.AttributeType.FLOAT2).build(engine);
-        vertices.setBufferAt(engine, 0, SceneRenderer.floatBuffer(
-                new float[]{-1.0F, -1.0F, -0.5F, 1.0F, -1.0F, -0.5F, -1.0F, 1.0F, -0.5F, 1.0F, 1.0F, -0.5F}));
-        vertices.setBufferAt(engine, 1, SceneRenderer.floatBuffer(
-                new float[]{0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F}));
-        IndexBuffer indices = new IndexBuffer.Builder().indexCount(6)
-                .bufferType(IndexBuffer.Builder.IndexType.USHORT).build(engine);
-        ByteBuffer indexData = ByteBuffer.allocateDirect(12).order(ByteOrder.nativeOrder());
-        indexData.asShortBuffer().put(new short[]{0, 1, 2, 2, 1, 3});
-        indices.setBuffer(engine, indexData);
+        VertexBuffer vertices = RoomLights.quadVertices(engine, -0.5F);
+        IndexBuffer indices = RoomLights.quadIndices(engine);
         int quad = EntityManager.get().create();
         new RenderableManager.Builder(1).boundingBox(new Box(0.0F, 0.0F, -0.5F, 1.0F, 1.0F, 0.01F))
                 .geometry(0, RenderableManager.PrimitiveType.TRIANGLES, vertices, indices, 0, 6)
