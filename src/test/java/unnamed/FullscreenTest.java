@@ -21,23 +21,19 @@ public class FullscreenTest extends ScreensTestBase {
     private final List<PointerScope> pointers = new ArrayList<>();
 
     @Before
-    public void showFullscreen() {
-        scene.toggleState.setValue(Boolean.TRUE);
-        ix onExit = () -> {
-            scene.toggleState.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
-        };
-        show((composer, changed) -> {
-            TvScreens.fullscreenPlayer(player, scene, onExit, (lj) composer, 0);
-            return UnitValue.INSTANCE;
-        });
+    public void openFullscreen() {
+        // the remote's centre button
+        button(onClick -> onClick instanceof DismissAction && ((DismissAction) onClick).kind == 1).click();
+        frames();
         assertTrue(view.texts().contains("swipe \u2191\u2193 channel \u00b7 \u2190\u2192 next short \u00b7 tap to exit"));
         // the tap handler, then the swipe handler, each on its own pointer scope
-        for (ec0 element : view.getRoot().getChildren().get(0).getModifier().elements()) {
-            if (element instanceof SuspendPointerInputElement) {
-                PointerScope pointer = new PointerScope();
-                ((SuspendPointerInputElement) element).getHandler().invoke(pointer, null);
-                pointers.add(pointer);
+        for (ComposeUiNode node : view.getRoot().subtree()) {
+            for (ec0 element : node.getModifier().elements()) {
+                if (element instanceof SuspendPointerInputElement) {
+                    PointerScope pointer = new PointerScope();
+                    ((SuspendPointerInputElement) element).getHandler().invoke(pointer, null);
+                    pointers.add(pointer);
+                }
             }
         }
         assertEquals(2, pointers.size());

@@ -1,13 +1,12 @@
 package unnamed;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The intro before watching: the counts, and the main button that turns the TV on. */
+/** The intro before watching: TRY AGAIN after the channels failed to load (TURN ON THE TV: MainActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest extends ScreensTestBase {
 
@@ -17,24 +16,9 @@ public class IntroTest extends ScreensTestBase {
     }
 
     @Test
-    public void turnOnStartsWatching() {
-        show((composer, changed) -> {
-            TvScreens.introScreen(player, (lj) composer, 0);
-            return UnitValue.INSTANCE;
-        });
-        assertTrue(view.dump(), view.texts().contains("7 SHORTS \u00b7 3 CHANNELS"));
-        assertFalse(player.getWaiting());
-        press("TURN ON THE TV");
-        until(() -> player.getWaiting() && player.getCurrentItem() != null);
-    }
-
-    @Test
     public void tryAgainLoadsTheChannelsAgain() {
         player.setStatusMessage("COULD NOT LOAD THE CHANNELS");
-        show((composer, changed) -> {
-            TvScreens.introScreen(player, (lj) composer, 0);
-            return UnitValue.INSTANCE;
-        });
+        frames();
         press("TRY AGAIN");
         until(() -> player.getStatusMessage() == null && !(Boolean) player.loading.getValue());
         frames();

@@ -14,6 +14,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 /** The guide, the about page and the update banner over the room. */
 @RunWith(RobolectricTestRunner.class)
 public class PanelsTest extends ScreensTestBase {
+    private HttpServer site;
+
+    @After
+    public void stopSite() {
+        if (site != null) {
+            site.stop(0);
+        }
+    }
 
     private void clickClose() {
         for (ComposeUiNode node : view.clickables()) {
@@ -34,18 +43,14 @@ public class PanelsTest extends ScreensTestBase {
     }
 
     private String nextUrl(android.app.Activity from) {
-        Intent intent = from != null ? shadowOf(from).getNextStartedActivity() : shadowOf(app).getNextStartedActivity();
+        Intent intent = from != null ? shadowOf(from).getNextStartedActivity() : shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         return intent.getDataString();
     }
 
     @Test
     public void guideCountsShortsPerChannelAndCloses() {
-        player.setGuideOpen(true);
-        show((composer, changed) -> {
-            TvScreens.guideScreen(player, (lj) composer, 0);
-            return UnitValue.INSTANCE;
-        });
+        click("GUIDE");
         assertTrue(view.texts().contains("7 shorts on air \u00b7 3 channels"));
         // each card: number, name, full name, the count (LOOPS' 2 overridden to 3), the fresh shorts
         assertEquals(Arrays.asList("01", "SLOP ONE", "The first slop channel", "4 shorts", "1 NEW", "\u25B6 ON NOW"),
@@ -58,25 +63,17 @@ public class PanelsTest extends ScreensTestBase {
 
     @Test
     public void guideCardTunesToItsChannel() {
-        player.setGuideOpen(true);
-        show((composer, changed) -> {
-            TvScreens.guideScreen(player, (lj) composer, 0);
-            return UnitValue.INSTANCE;
-        });
+        click("GUIDE");
         press("LOOPS");
         assertFalse(player.getGuideOpen());
         until(() -> player.getChannelIndex() == 1 && player.getCurrentItem().id.startsWith("2-"));
+        click("GUIDE");
         assertTrue(withText("LOOPS").texts().contains("\u25B6 ON NOW"));
     }
 
     @Test
     public void aboutOpensTheSitesPagesAndCloses() {
-        UpdateChecker updater = new UpdateChecker(app, player);
-        player.setAboutOpen(true);
-        show((composer, changed) -> {
-            TvScreens.aboutScreen(player, updater, (lj) composer, 0);
-            return UnitValue.INSTANCE;
-        });
+        click("ABOUT");
         assertTrue(view.texts().contains("AI SLOP TV 1.0"));
         click("shorts-channel.example");
         assertEquals("https://shorts-channel.example/", nextUrl(activity));
@@ -88,9 +85,9 @@ public class PanelsTest extends ScreensTestBase {
         assertFalse(player.getAboutOpen());
     }
 
-    @Test
-    public void checkForUpdatesFindsTheNewVersion() throws Exception {
-        HttpServer site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    /** About's CHECK FOR UPDATES against a site that serves version 2.0: the banner offers it over everything. */
+    private void banner() throws Exception {
+        site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         site.createContext("/update.json", exchange -> {
             byte[] body = "{\"version\":\"2.0\",\"url\":\"https://shorts-channel.example/slop.apk\"}".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -99,44 +96,25 @@ public class PanelsTest extends ScreensTestBase {
         });
         site.start();
         System.setProperty("streamsite.base", "http://127.0.0.1:" + site.getAddress().getPort() + "/");
-        try {
-            UpdateChecker updater = new UpdateChecker(app, player);
-            show((composer, changed) -> {
-                TvScreens.aboutScreen(player, updater, (lj) composer, 0);
-                return UnitValue.INSTANCE;
-            });
-            click("CHECK FOR UPDATES");
-            until(() -> ((zd0) updater.d).getValue() != null);
-            assertEquals("2.0", ((UpdateInfo) ((zd0) updater.d).getValue()).version);
-        } finally {
-            System.clearProperty("streamsite.base");
-            site.stop(0);
-        }
-    }
-
-    private UpdateChecker banner() {
-        UpdateChecker updater = new UpdateChecker(app, player);
-        show((composer, changed) -> {
-            TvScreens.updateBanner(updater, (lj) composer, 0);
-            return UnitValue.INSTANCE;
-        });
-        assertTrue(view.texts().isEmpty());
-        ((zd0) updater.d).setValue(new UpdateInfo("2.0", "https://shorts-channel.example/slop.apk"));
+        click("ABOUT");
+        assertFalse(view.texts().contains("A NEW AI SLOP TV"));
+        click("CHECK FOR UPDATES");
+        until(() -> ((zd0) activity.updater.d).getValue() != null);
+        assertEquals("2.0", ((UpdateInfo) ((zd0) activity.updater.d).getValue()).version);
         frames();
         assertTrue(view.texts().contains("A NEW AI SLOP TV"));
-        return updater;
     }
 
     @Test
-    public void notNowPutsTheOfferAway() {
-        UpdateChecker updater = banner();
+    public void notNowPutsTheOfferAway() throws Exception {
+        banner();
         press("NOT NOW");
-        assertNull(((zd0) updater.d).getValue());
-        assertTrue(view.texts().isEmpty());
+        assertNull(((zd0) activity.updater.d).getValue());
+        assertFalse(view.texts().contains("A NEW AI SLOP TV"));
     }
 
     @Test
-    public void downloadOpensThePackagesAddress() {
+    public void downloadOpensThePackagesAddress() throws Exception {
         banner();
         press("DOWNLOAD");
         assertEquals("https://shorts-channel.example/slop.apk", nextUrl(null));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,14 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The room's overlay (playerOverlay): the top bar, the channel label and the remote, SLOPTRONIC. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteTest extends ScreensTestBase {
-
-    @Before
-    public void showOverlay() {
-        show((composer, changed) -> {
-            TvScreens.playerOverlay(player, scene, (lj) composer, 0);
-            return UnitValue.INSTANCE;
-        });
-    }
 
     private void expand() {
         click("\u22EF");
@@ -97,7 +88,9 @@ public class RemoteTest extends ScreensTestBase {
     public void guideButtonsOpenTheGuideAndAboutOpensAbout() {
         click("GUIDE");
         assertTrue(player.getGuideOpen());
-        player.setGuideOpen(false);
+        view.clickables().stream().filter(node -> "Close".equals(node.getContentDescription())).findFirst().get().click();
+        frames();
+        assertFalse(player.getGuideOpen());
         expand();
         press("GUIDE");
         assertTrue(player.getGuideOpen());
@@ -140,12 +133,12 @@ public class RemoteTest extends ScreensTestBase {
 
     @Test
     public void centreButtonOpensFullScreenAndViewChipsMoveTheCamera() {
-        button(onClick -> onClick instanceof DismissAction && ((DismissAction) onClick).kind == 1).click();
-        assertEquals(Boolean.TRUE, scene.toggleState.getValue());
         expand();
         click("TABLE");
         assertEquals("table", scene.currentViewName());
         assertTrue(view.texts().contains("COUCH"));
+        button(onClick -> onClick instanceof DismissAction && ((DismissAction) onClick).kind == 1).click();
+        assertEquals(Boolean.TRUE, scene.toggleState.getValue());
     }
 
     @Test

@@ -2,98 +2,83 @@ package unnamed;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.graphics.PixelFormat;
-import android.graphics.Typeface;
-import android.view.Choreographer;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
+import android.content.Intent;
+import android.view.ViewGroup;
 
 import java.time.Duration;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import net.bralefen.aisloptv.MainActivity;
+
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The screens as the app shows them: a started player watching its first clip (the autostart
- * path), the room's SceneRenderer on a 1280x720 surface, and a ComposeView in an activity.
+ * The screens as the user reaches them: MainActivity started as the host starts it (with autostart,
+ * so the room and its overlay show, unless a test waits on the intro), its player, its room's
+ * SceneRenderer and its ComposeView; keys and clicks go to that view.
  */
 public abstract class ScreensTestBase {
-    Application app;
-    Activity activity;
+    MainActivity activity;
     RadioPlayer player;
     SceneRenderer scene;
     ComposeView view;
 
     @Before
-    public void setUpScreens() {
-        app = RuntimeEnvironment.getApplication();
-        PlaybackSettings.mute = true;
-        AppFonts.vt323 = Typeface.DEFAULT;
-        AppFonts.permanentMarker = Typeface.DEFAULT;
-        AppFonts.rubikFamily = new FontFamily(Collections.emptyList());
-        AppFonts.vt323Family = AppFonts.rubikFamily;
-        AppFonts.permanentMarkerFamily = AppFonts.rubikFamily;
+    public void startMainActivity() {
+        ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        player = new RadioPlayer(app);
-        Closeables.launch(player.scope, null, new StationInitTask(player, null), 3);
+        // The update check goes to a closed port on this machine unless a test serves one.
+        System.setProperty("streamsite.base", "http://127.0.0.1:9/");
+        Intent intent = new Intent(Intent.ACTION_MAIN);
         if (watching()) {
-            Closeables.launch(player.scope, null, new AutostartTask(player, null, (byte) 5), 3);
-            until(() -> player.getCurrentItem() != null);
+            intent.putExtra("autostart", "1");
+        }
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        player = activity.station;
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        if (watching()) {
+            until(() -> player.getCurrentItem() != null && activity.rendererHolder.getValue() != null);
+            scene = (SceneRenderer) activity.rendererHolder.getValue();
         } else {
             until(() -> !player.getChannels().isEmpty());
         }
-        SurfaceView surfaceView = new SurfaceView(app);
-        scene = new SceneRenderer(app, player, surfaceView, new HashMap<String, Float>());
-        Choreographer.getInstance().removeFrameCallback(scene);
-        for (SurfaceHolder.Callback callback : shadowOf(surfaceView).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(surfaceView.getHolder());
-            callback.surfaceChanged(surfaceView.getHolder(), PixelFormat.RGBA_8888, 1280, 720);
-        }
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        view = new ComposeView(activity);
+        frames();
     }
 
-    /** Whether the player starts watching before the screen shows (the intro's test says no). */
+    /** Whether the app starts watching (the autostart extra) rather than on the intro. */
     boolean watching() {
         return true;
     }
 
-    void show(ComposableFunction content) {
-        view.setContent(new ComposableLambda(-1, content, true));
-        activity.setContentView(view);
-        frames();
-    }
-
-    /** A few 16 ms frames of the main looper: effects, snapshot notifications, recomposition. */
+    /** A few 16 ms frames of the main looper: effects, snapshot notifications, recomposition, the scene. */
     static void frames() {
         for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            step();
         }
     }
 
-    /** Frames until done holds; each also waits a little real time for the player's IO and deadlines. */
+    /** Frames until done holds. */
     static void until(BooleanSupplier done) {
         for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(2);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            step();
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** One 16 ms frame, and a little real time for the player's IO and deadlines. */
+    private static void step() {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        try {
+            Thread.sleep(2);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** The innermost clickable that shows the text (full-screen layers are clickables around everything). */
