@@ -27,6 +27,8 @@ import unnamed.RadioPlayer;
 public class Start {
     @Test
     public void start() {
+        // The update check goes to this machine (a closed port unless -Dstreamsite.base names a server).
+        System.setProperty("streamsite.base", System.getProperty("streamsite.base", "http://127.0.0.1:9/"));
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         Intent intent = new Intent(Intent.ACTION_MAIN);
