@@ -9,20 +9,25 @@ import java.util.List;
 
 /**
  * Compiles an unlit, double-sided material with UV0 from shader code and (name, uniform type)
- * pairs, and pools it for MainActivity.onDestroy.
+ * pairs, opaque unless a blending mode is given, and pools it for MainActivity.onDestroy.
  */
 public final class MaterialCompiler {
     public static final MaterialBuilder.UniformType FLOAT = MaterialBuilder.UniformType.FLOAT;
     public static final MaterialBuilder.UniformType FLOAT3 = MaterialBuilder.UniformType.FLOAT3;
 
     public static Material compile(Engine engine, String name, List uniforms, String shader) {
+        return compile(engine, name, MaterialBuilder.BlendingMode.OPAQUE, uniforms, shader);
+    }
+
+    public static Material compile(Engine engine, String name, MaterialBuilder.BlendingMode blending, List uniforms,
+            String shader) {
         MaterialBuilder builder = new MaterialBuilder()
                 .name(name)
                 .platform(MaterialBuilder.Platform.MOBILE)
                 .variantFilter(248)
                 .targetApi(MaterialBuilder.TargetApi.ALL)
                 .shading(MaterialBuilder.Shading.UNLIT)
-                .blending(MaterialBuilder.BlendingMode.OPAQUE)
+                .blending(blending)
                 .doubleSided(true)
                 .require(MaterialBuilder.VertexAttribute.UV0);
         for (Object uniform : uniforms) {

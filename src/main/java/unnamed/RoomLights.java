@@ -11,7 +11,6 @@ import com.google.android.filament.Scene;
 import com.google.android.filament.TransformManager;
 import com.google.android.filament.VertexBuffer;
 import com.google.android.filament.filamat.MaterialBuilder;
-import com.google.android.filament.filamat.MaterialPackage;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -33,26 +32,15 @@ public final class RoomLights {
     public RoomLights(Engine engine, Scene scene, Vec3 tv, Vec3 lamp, Vec3 fan) {
         this.engine = engine;
         this.anchors = new Vec3[]{tv, lamp, fan};
-        MaterialPackage pkg = new MaterialBuilder()
-                .name("slopGlow")
-                .platform(MaterialBuilder.Platform.MOBILE)
-                .variantFilter(248)
-                .targetApi(MaterialBuilder.TargetApi.ALL)
-                .shading(MaterialBuilder.Shading.UNLIT)
-                .blending(MaterialBuilder.BlendingMode.ADD)
-                .doubleSided(true)
-                .require(MaterialBuilder.VertexAttribute.UV0)
-                .parameter("color", MaterialBuilder.UniformType.FLOAT3)
-                .parameter("strength", MaterialBuilder.UniformType.FLOAT)
-                .material("void material(inout MaterialInputs material) {\n"
+        Material material = MaterialCompiler.compile(engine, "slopGlow", MaterialBuilder.BlendingMode.ADD,
+                Lists.listOf(new ValuePair[]{new ValuePair("color", MaterialCompiler.FLOAT3),
+                        new ValuePair("strength", MaterialCompiler.FLOAT)}),
+                "void material(inout MaterialInputs material) {\n"
                         + "    prepareMaterial(material);\n"
                         + "    vec2 p = getUV0() * 2.0 - 1.0;\n"
                         + "    float a = exp(-dot(p, p) * 4.0) * materialParams.strength;\n"
                         + "    material.baseColor = vec4(materialParams.color * a, a);\n"
-                        + "}")
-                .build();
-        Material material = new Material.Builder().payload(pkg.getBuffer(), pkg.getBuffer().remaining()).build(engine);
-        FilamentPools.materialPool.add(material);
+                        + "}");
         VertexBuffer vertices = quadVertices(engine, 0.0F);
         IndexBuffer indices = quadIndices(engine);
         for (int i = 0; i < 3; i++) {
