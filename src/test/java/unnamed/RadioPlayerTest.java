@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.ScreensTestBase.until;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 import androidx.media3.common.MediaItem;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
 import org.junit.Before;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The player as MainActivity joins it: a RadioPlayer, then StationInitTask on its scope. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,18 +32,6 @@ public class RadioPlayerTest {
         PlaybackSettings.mute = true;
     }
 
-    static void until(BooleanSupplier done) {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(1);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     static void run(RadioPlayer player, kotlin.jvm.functions.Function2 task) {
         Closeables.launch(player.scope, null, task, 3);
     }
@@ -56,6 +42,17 @@ public class RadioPlayerTest {
         run(player, new StationInitTask(player, null));
         run(player, new AutostartTask(player, null, (byte) 5));
         until(() -> player.getCurrentItem() != null);
+        return player;
+    }
+
+    /** A fresh player with the line-up and channel 1's clips loaded, and one ad that may air. */
+    private RadioPlayer channelOneWithAnAd() {
+        RadioPlayer player = new RadioPlayer(app);
+        run(player, new StationInitTask(player, null));
+        until(() -> !player.getChannels().isEmpty());
+        run(player, (scope, cont) -> player.loadChannelItems(1, (kotlin.coroutines.Continuation) cont));
+        until(() -> player.channelCache.containsKey(1));
+        player.setAdConfig(new AdConfig(Arrays.asList(ad("ad-cola", null, null, null)), new AdRules(8, 3, 420.0)));
         return player;
     }
 
@@ -189,12 +186,7 @@ public class RadioPlayerTest {
 
     @Test
     public void commercialBreakWhenThePrefsSayOneIsDueThenBackToTheSlop() {
-        RadioPlayer player = new RadioPlayer(app);
-        run(player, new StationInitTask(player, null));
-        until(() -> !player.getChannels().isEmpty());
-        run(player, (scope, cont) -> player.loadChannelItems(1, (kotlin.coroutines.Continuation) cont));
-        until(() -> player.channelCache.containsKey(1));
-        player.setAdConfig(new AdConfig(Arrays.asList(ad("ad-cola", null, null, null)), new AdRules(8, 3, 420.0)));
+        RadioPlayer player = channelOneWithAnAd();
         prefs.edit().putInt("ads.since", 99).putLong("ads.lastAt", 0L).commit();
         player.playNext();
         assertEquals("ad-cola", player.getCurrentItem().id);
@@ -209,12 +201,7 @@ public class RadioPlayerTest {
 
     @Test
     public void noBreakBeforeTheIntervalIsReached() {
-        RadioPlayer player = new RadioPlayer(app);
-        run(player, new StationInitTask(player, null));
-        until(() -> !player.getChannels().isEmpty());
-        run(player, (scope, cont) -> player.loadChannelItems(1, (kotlin.coroutines.Continuation) cont));
-        until(() -> player.channelCache.containsKey(1));
-        player.setAdConfig(new AdConfig(Arrays.asList(ad("ad-cola", null, null, null)), new AdRules(8, 3, 420.0)));
+        RadioPlayer player = channelOneWithAnAd();
         prefs.edit().putInt("ads.since", 2).commit();
         player.playNext();
         assertEquals("1-b", player.getCurrentItem().id);

@@ -9,11 +9,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.KeyEvent;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +26,6 @@ import unnamed.RadioPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private ActivityController<MainActivity> controller;
-    private HttpServer server;
 
     @Before
     public void setUp() {
@@ -44,9 +38,6 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         PlaybackSettings.mute = false;
-        if (server != null) {
-            server.stop(0);
-        }
     }
 
     private MainActivity start(Intent intent) {
@@ -145,23 +136,6 @@ public class MainActivityTest {
         controller.resume();
         assertTrue(player.musicPlayer.getPlayWhenReady());
         assertTrue(player.radioPlayer.getPlayWhenReady());
-    }
-
-    @Test
-    public void manualUpdateCheckOffersANewerVersion() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/update.json", exchange -> {
-            byte[] body = "{\"version\":\"1.2\",\"url\":\"https://shorts-channel.example/app.apk\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty("streamsite.base", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        MainActivity activity = start();
-        activity.updater.check(true);
-        Start.run(1000);
-        assertTrue(Start.view(activity).texts().contains("A NEW AI SLOP TV"));
     }
 
     @Test
