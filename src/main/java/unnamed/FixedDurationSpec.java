@@ -2,13 +2,11 @@ package unnamed;
 
 public final class FixedDurationSpec implements k71 {
 
-    public final short durationSeconds;
+    public final int durationSeconds;
     public final SpecDelegate delegate;
 
     public FixedDurationSpec(int seconds, xl easing) {
-        // The cast to short wraps values above 32767, while the delegate below gets the uncast
-        // int.
-        this.durationSeconds = (short)seconds;
+        this.durationSeconds = seconds;
         this.delegate = new SpecDelegate(new EasingSpec(seconds, easing));
     }
 

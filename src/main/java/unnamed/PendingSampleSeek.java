@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PendingSampleSeek extends SampleSeekBase {
     public Chunk pendingChunk;
-    public long pendingTimeUs;
+    public long pendingTimeUs = -1L;
 
     @Override
     public final boolean accept(Source source) {

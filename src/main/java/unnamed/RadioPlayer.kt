@@ -216,7 +216,7 @@ class RadioPlayer(application: Application) {
 
     fun getSeenIds(channelId: Int): Set<String> {
         val stored = prefs.getString("seen.$channelId", "")
-        return (stored ?: "").split(*charArrayOf()).filter { it.isNotEmpty() }.toSet()
+        return (stored ?: "").split('\n').filter { it.isNotEmpty() }.toSet()
     }
 
     fun getAdCandidates(): ArrayList<Ad> {
@@ -329,7 +329,7 @@ class RadioPlayer(application: Application) {
         if (recordSeen) {
             prefs.edit().putString("last.$channelId", item.id).apply()
             val stored = prefs.getString("seen.$channelId", "")
-            val seen = (stored ?: "").split(*charArrayOf()).filter { it.isNotEmpty() && it != item.id } + item.id
+            val seen = (stored ?: "").split('\n').filter { it.isNotEmpty() && it != item.id } + item.id
             prefs.edit().putString("seen.$channelId", seen.takeLast(2000).joinToString("\n")).apply()
         }
         manualSelect = recordSeen

@@ -325,6 +325,7 @@ public final class RenderNodeLayer implements GraphicsLayerImpl {
                 drawContext.setCanvas(oldCanvas);
                 drawContext.setSize(oldSize);
                 drawContext.modifier = oldModifier;
+                buffer.canvas = canvas;
                 throw t;
             }
             buffer.restore();

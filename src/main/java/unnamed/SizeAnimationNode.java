@@ -62,10 +62,10 @@ public final class SizeAnimationNode extends BaseNode implements MeasureNode {
             SizeAnimation sizeAnimation = (SizeAnimation) state.getValue();
             if (sizeAnimation != null) {
                 Animatable animation = sizeAnimation.animation;
-                // Interrupted means the running value is off the target and the animation has not
-                // finished.
+                // Interrupted means the running value is off the target and the animation has
+                // stopped.
                 boolean interrupted = !(SizeEquality.areEqual(targetSize, ((SizeEquality) animation.currentValue()).packedValue)
-                        || ((Boolean) animation.finished.getValue()).booleanValue());
+                        || !((Boolean) animation.finished.getValue()).booleanValue());
                 // A new animation is launched from the current value when the target moved or the
                 // previous run was interrupted.
                 if (!SizeEquality.areEqual(targetSize, ((SizeEquality) animation.current.getValue()).packedValue) || interrupted) {

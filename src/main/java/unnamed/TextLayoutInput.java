@@ -8,7 +8,7 @@ public final class TextLayoutInput {
     public final List placeholders;
     public final int maxLines;
     public final boolean softWrap;
-    public final boolean overflow;
+    public final int overflow;
     public final Density density;
     public final LayoutDirection layoutDirection;
     public final FontResolver fontFamilyResolver;
@@ -20,8 +20,7 @@ public final class TextLayoutInput {
         this.placeholders = placeholders;
         this.maxLines = maxLines;
         this.softWrap = softWrap;
-        // Any nonzero overflow is stored as true, so the int value itself is not kept.
-        this.overflow = overflow != 0;
+        this.overflow = overflow;
         this.density = density;
         this.layoutDirection = layoutDirection;
         this.fontFamilyResolver = fontFamilyResolver;
@@ -46,14 +45,12 @@ public final class TextLayoutInput {
     public final int hashCode() {
         // This hashes the same fields in the same order as equals, using the multiplier 31. Any
         // field added to equals must also be added here. A null field throws.
-        int hash = (this.fontFamilyResolver.hashCode() + ((this.layoutDirection.hashCode() + ((this.density.hashCode() + LayoutReconcile.mixInt(this.overflow ? 1 : 0, LayoutReconcile.mixBoolean((((this.placeholders.hashCode() + ((this.style.hashCode() + (this.text.hashCode() * 31)) * 31)) * 31) + this.maxLines) * 31, 31, this.softWrap), 31)) * 31)) * 31)) * 31;
+        int hash = (this.fontFamilyResolver.hashCode() + ((this.layoutDirection.hashCode() + ((this.density.hashCode() + LayoutReconcile.mixInt(this.overflow, LayoutReconcile.mixBoolean((((this.placeholders.hashCode() + ((this.style.hashCode() + (this.text.hashCode() * 31)) * 31)) * 31) + this.maxLines) * 31, 31, this.softWrap), 31)) * 31)) * 31)) * 31;
         return Long.hashCode(this.constraints) + hash;
     }
 
     public final String toString() {
-        // Only 0 or 1 reaches the label choice, so nonzero input prints Clip and zero prints
-        // Invalid.
-        int i = this.overflow ? 1 : 0;
+        int i = this.overflow;
         return "TextLayoutInput(text=" + ((Object) this.text) + ", style=" + this.style + ", placeholders=" + this.placeholders + ", maxLines=" + this.maxLines + ", softWrap=" + this.softWrap + ", overflow=" + (i == 1 ? "Clip" : i == 2 ? "Ellipsis" : i == 3 ? "Visible" : "Invalid") + ", density=" + this.density + ", layoutDirection=" + this.layoutDirection + ", fontFamilyResolver=" + this.fontFamilyResolver + ", constraints=" + ((Object) Constraints.toDebugString(this.constraints)) + ')';
     }
 }

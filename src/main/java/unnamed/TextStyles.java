@@ -399,12 +399,13 @@ public abstract class TextStyles {
             }
             int shifted3 = $dirty << 3;
             int shifted6 = $dirty << 6;
-            // The change bits move to FontText's slots. Color goes from bits 7-9 to 10-12,
+            // The change bits move to FontText's slots. Size goes from bits 4-6 to 7-9.
+            // Color goes from bits 7-9 to 10-12,
             // modifier from 10-12 to 13-15, letterSpacing from 13-15 to 19-21, and align from
             // 19-21 to 25-27. Default bit 0x200 makes FontText use TextUnits.UNSPECIFIED for
             // lineHeight.
             FontText(text, monoFamily, size, color, modifierLocal, 0.82F, letterSpacing, Integer.MAX_VALUE, alignLocal, 0L, $composer,
-                    $dirty & 0xe | 0x30180 | shifted3 & 0x1c00 | shifted3 & 0xe000 | 0x380000 & shifted6 | 0xc00000 | shifted6 & 0xe000000,
+                    $dirty & 0xe | 0x30000 | shifted3 & 0x380 | shifted3 & 0x1c00 | shifted3 & 0xe000 | 0x380000 & shifted6 | 0xc00000 | shifted6 & 0xe000000,
                     1536);
             maxLines = Integer.MAX_VALUE;
         }

@@ -219,8 +219,8 @@ public final class TextureMaterials {
         mi.setParameter("mapMix", baseTex != null ? 1f : 0f);
         mi.setParameter("map", baseTex != null ? baseTex : whiteTexture, repeatSampler);
         mi.setParameter("lm", lightmap != null ? lightmap : blackTexture, clampSampler);
-        // With lmLevel 0 the lightmap term in the shader is zero, whatever texture is bound to lm.
-        mi.setParameter("lmLevel", 0f);
+        // Without a lightmap lmLevel is 0, so the black fallback adds no light.
+        mi.setParameter("lmLevel", lightmap != null ? 1f : 0f);
 
         // Each instance is tracked both here and in FilamentPools.instances.
         instances.add(mi);

@@ -714,15 +714,15 @@ public abstract class TvScreens {
                 path.rLineTo(dx, 0.0F);
                 currentX += dx;
             } else if (node instanceof gj0) {
-                path.lineTo(5.0F, currentY);
-                currentX = 5.0F;
+                currentX = ((gj0) node).b;
+                path.lineTo(currentX, currentY);
             } else if (node instanceof oj0) {
                 float dy = ((oj0) node).b;
                 path.rLineTo(0.0F, dy);
                 currentY += dy;
             } else if (node instanceof pj0) {
-                path.lineTo(currentX, 6.0F);
-                currentY = 6.0F;
+                currentY = ((pj0) node).b;
+                path.lineTo(currentX, currentY);
             } else if (!(node instanceof kj0)) {
                 if (node instanceof fj0) {
                     fj0 curve = (fj0) node;

@@ -88,6 +88,16 @@ public class RadioPlayerTest {
     }
 
     @Test
+    public void seenClipsAreNotReplayedByTheNextStart() {
+        RadioPlayer player = watching();
+        player.playNext();
+        String second = player.getCurrentItem().id;
+
+        RadioPlayer next = watching();
+        assertFalse(next.getCurrentItem().id.equals("1-b") || next.getCurrentItem().id.equals(second));
+    }
+
+    @Test
     public void emptyChannelIsSkippedInTheTuningDirection() {
         RadioPlayer player = watching();
         run(player, (scope, cont) -> player.tuneChannel(2, false, 1, 0, (kotlin.coroutines.Continuation) cont));

@@ -250,6 +250,13 @@ public class SceneRendererTest {
     }
 
     @Test
+    public void lightmapLightsItsMaterial() {
+        MaterialSpec spec = (MaterialSpec) scene.gltfMaterials.values().iterator().next();
+        assertEquals(1.0F, value(scene.materials.createInstance(spec, scene.materials.whiteTexture), "lmLevel"), 0.0F);
+        assertEquals(0.0F, value(scene.materials.createInstance(spec, null), "lmLevel"), 0.0F);
+    }
+
+    @Test
     public void blindsOpen() {
         look("window");
         tap(entity("BLIND_5"));
