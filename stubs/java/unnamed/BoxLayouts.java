@@ -8,7 +8,7 @@ public final class BoxLayouts {
     }
 
     public static MeasurePolicy boxPolicy(Object alignment) {
-        return new mb0(alignment);
+        return new BoxMeasurePolicy(alignment);
     }
 
     /** Box(modifier) with no content: one leaf node. */

@@ -9,20 +9,20 @@ public final class Clickables {
     private Clickables() {
     }
 
-    public static ec0 clickable(Modifier modifier, boolean enabled, Function0<?> onClick, Object interactionSource) {
-        return modifier.c(new ec0(CLICKABLE, onClick, enabled, interactionSource));
+    public static ModifierChain clickable(Modifier modifier, boolean enabled, Function0<?> onClick, Object interactionSource) {
+        return modifier.c(new ModifierChain(CLICKABLE, onClick, enabled, interactionSource));
     }
 
-    public static Function0<?> onClick(ec0 clickable) {
+    public static Function0<?> onClick(ModifierChain clickable) {
         return (Function0<?>) clickable.arg(0);
     }
 
-    public static boolean enabled(ec0 clickable) {
+    public static boolean enabled(ModifierChain clickable) {
         return (Boolean) clickable.arg(1);
     }
 
     /** The interaction source the clickable reports presses to, or null. */
-    public static Object interactionSource(ec0 clickable) {
+    public static Object interactionSource(ModifierChain clickable) {
         return clickable.arg(2);
     }
 }

@@ -6,6 +6,6 @@ public final class ColumnKt {
     }
 
     public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new lh(arrangement, alignment);
+        return new ColumnPolicy(arrangement, alignment);
     }
 }

@@ -13,16 +13,16 @@ import java.util.List;
  * fields are ComposeUiNode.Companion's constructor and setters under ShortsCardContent's names.
  */
 public final class ComposeUiNode {
-    public static final NodeFactory CONSTRUCTOR = cj.b;
-    public static final NodeUpdate SET_MODIFIER = cj.c;
-    public static final NodeUpdate SET_LOCALS = cj.d;
-    public static final NodeUpdate SET_MEASURE_POLICY = cj.e;
-    public static final NodeUpdate SET_KEY_HASH = cj.f;
+    public static final NodeFactory CONSTRUCTOR = NodeSetters.b;
+    public static final NodeUpdate SET_MODIFIER = NodeSetters.c;
+    public static final NodeUpdate SET_LOCALS = NodeSetters.d;
+    public static final NodeUpdate SET_MEASURE_POLICY = NodeSetters.e;
+    public static final NodeUpdate SET_KEY_HASH = NodeSetters.f;
 
     final List<ComposeUiNode> children = new ArrayList<>();
     ComposeUiNode parent;
 
-    Modifier modifier = bc0.a;
+    Modifier modifier = ModifierCompanion.a;
     Object measurePolicy;
     Object locals;
     int compositeKeyHash;
@@ -94,8 +94,8 @@ public final class ComposeUiNode {
     }
 
     /** The first element of the modifier chain with that name, or null. */
-    public ec0 element(String name) {
-        for (ec0 element : modifier.elements()) {
+    public ModifierChain element(String name) {
+        for (ModifierChain element : modifier.elements()) {
             if (name.equals(element.name)) {
                 return element;
             }
@@ -109,13 +109,13 @@ public final class ComposeUiNode {
 
     /** Whether the node's clickable is enabled; false when it has none. */
     public boolean isEnabled() {
-        ec0 clickable = element(Clickables.CLICKABLE);
+        ModifierChain clickable = element(Clickables.CLICKABLE);
         return clickable != null && Clickables.enabled(clickable);
     }
 
     /** Runs the clickable's onClick if it is enabled; returns whether it ran. */
     public boolean click() {
-        ec0 clickable = element(Clickables.CLICKABLE);
+        ModifierChain clickable = element(Clickables.CLICKABLE);
         if (clickable == null || !Clickables.enabled(clickable)) {
             return false;
         }
@@ -146,7 +146,7 @@ public final class ComposeUiNode {
         } else {
             out.append(measurePolicy == null ? "Node" : measurePolicy.toString());
         }
-        for (ec0 element : modifier.elements()) {
+        for (ModifierChain element : modifier.elements()) {
             out.append(' ').append(element.name);
             if (Clickables.CLICKABLE.equals(element.name) && !Clickables.enabled(element)) {
                 out.append("(disabled)");

@@ -16,7 +16,7 @@ public final class ComposeUtils {
     }
 
     /** modifier.border(width, color, shape). */
-    public static ec0 border(Modifier modifier, float width, long color, Object shape) {
-        return modifier.c(new ec0("border", width, color, shape));
+    public static ModifierChain border(Modifier modifier, float width, long color, Object shape) {
+        return modifier.c(new ModifierChain("border", width, color, shape));
     }
 }

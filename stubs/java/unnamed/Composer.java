@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for the runtime's ComposerImpl under the names TextStyles, ComposeLambda and
  * ShortsCardContent use. It wraps the real androidx.compose.runtime.Composer and hands every call
- * on; the fields below are kept current after each call. The one object is also an lj (R8's names).
+ * on; the fields below are kept current after each call. The one object is also a ComposerImpl (R8's names).
  */
 public abstract class Composer {
-    private static final Map<androidx.compose.runtime.Composer, lj> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, ComposerImpl> WRAPPERS = new WeakHashMap<>();
 
     /** The real composer every call goes to. */
     public final androidx.compose.runtime.Composer real;
@@ -30,10 +30,10 @@ public abstract class Composer {
     }
 
     /** The one wrapper of a real composer, made on first use. */
-    public static lj of(androidx.compose.runtime.Composer real) {
-        lj wrapper = WRAPPERS.get(real);
+    public static ComposerImpl of(androidx.compose.runtime.Composer real) {
+        ComposerImpl wrapper = WRAPPERS.get(real);
         if (wrapper == null) {
-            wrapper = new lj(real);
+            wrapper = new ComposerImpl(real);
             WRAPPERS.put(real, wrapper);
         }
         wrapper.sync();
@@ -185,15 +185,15 @@ public abstract class Composer {
         sync();
     }
 
-    public vj0 currentLocals() {
-        return new vj0(real.getCurrentCompositionLocalMap());
+    public LocalsMap currentLocals() {
+        return new LocalsMap(real.getCurrentCompositionLocalMap());
     }
 
-    public vj0 getCompositionLocalMap() {
+    public LocalsMap getCompositionLocalMap() {
         return currentLocals();
     }
 
-    public vj0 currentSlot() {
+    public LocalsMap currentSlot() {
         return currentLocals();
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 /** Stand-in for animation-core's FloatTweenSpec: a duration in milliseconds and its easing. */
 public final class EasingSpec {
     public final int durationMillis;
-    public final xl easing;
+    public final EasingFunction easing;
 
-    public EasingSpec(int durationMillis, xl easing) {
+    public EasingSpec(int durationMillis, EasingFunction easing) {
         this.durationMillis = durationMillis;
         this.easing = easing;
     }

@@ -20,7 +20,7 @@ public final class Effects {
         boolean changed = composer.changed(key);
         Object effect = composer.rememberedValue();
         if (changed || effect == Markers.EMPTY) {
-            composer.updateRememberedValue(new c50(new hl(composer.getApplyCoroutineContext()), block));
+            composer.updateRememberedValue(new LaunchedEffectImpl(new EffectContext(composer.getApplyCoroutineContext()), block));
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for RectangleShape under the name ShortsCardContent uses. */
 public final class Launcher {
-    public static final bf0 RECTANGLE_SHAPE = bf0.RECTANGLE;
+    public static final RectangleShape RECTANGLE_SHAPE = RectangleShape.RECTANGLE;
 
     private Launcher() {
     }

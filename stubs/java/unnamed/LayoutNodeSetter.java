@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
  * (lower case) use, and for Updater.set under ShortsCardContent's name.
  */
 public final class LayoutNodeSetter {
-    public static final NodeConstructor CONSTRUCTOR = cj.b;
-    public static final NodeSetter MODIFIER = cj.c;
-    public static final NodeSetter SLOT = cj.d;
-    public static final NodeSetter MEASURE_POLICY = cj.e;
-    public static final NodeSetter KEY_HASH = cj.f;
+    public static final NodeConstructor CONSTRUCTOR = NodeSetters.b;
+    public static final NodeSetter MODIFIER = NodeSetters.c;
+    public static final NodeSetter SLOT = NodeSetters.d;
+    public static final NodeSetter MEASURE_POLICY = NodeSetters.e;
+    public static final NodeSetter KEY_HASH = NodeSetters.f;
 
-    public static final LayoutNode2 constructor = cj.b;
-    public static final KeyHashSetter setBrush = cj.c;
-    public static final KeyHashSetter setCompositionLocalMap = cj.d;
-    public static final KeyHashSetter setMeasured = cj.e;
-    public static final KeyHashSetter measurePolicy = cj.f;
+    public static final LayoutNode2 constructor = NodeSetters.b;
+    public static final KeyHashSetter setBrush = NodeSetters.c;
+    public static final KeyHashSetter setCompositionLocalMap = NodeSetters.d;
+    public static final KeyHashSetter setMeasured = NodeSetters.e;
+    public static final KeyHashSetter measurePolicy = NodeSetters.f;
 
     private LayoutNodeSetter() {
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class Lists {
-    private static c00 flag;
+    private static ImageVectorImpl flag;
 
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
@@ -41,9 +41,9 @@ public final class Lists {
     }
 
     /** Icons.Filled.Flag (the report glyph), cached; its path data is not in the recovered code. */
-    public static c00 report() {
+    public static ImageVectorImpl report() {
         if (flag == null) {
-            flag = new c00("Filled.Flag", new ArrayList<>());
+            flag = new ImageVectorImpl("Filled.Flag", new ArrayList<>());
         }
         return flag;
     }

@@ -5,33 +5,33 @@ import java.util.List;
 
 /**
  * Stand-in for compose-ui's Modifier: an immutable chain of elements that keep their arguments
- * (colours, sizes, click handlers, draw blocks ...). Every concrete modifier is an ec0.
+ * (colours, sizes, click handlers, draw blocks ...). Every concrete modifier is a ModifierChain.
  */
 public abstract class Modifier {
     Modifier() {
     }
 
     /** The elements of the chain, outermost first. */
-    public final List<ec0> elements() {
-        List<ec0> out = new ArrayList<>();
+    public final List<ModifierChain> elements() {
+        List<ModifierChain> out = new ArrayList<>();
         collect(out);
         return out;
     }
 
-    abstract void collect(List<ec0> out);
+    abstract void collect(List<ModifierChain> out);
 
-    public final ec0 then(Modifier other) {
+    public final ModifierChain then(Modifier other) {
         return c(other);
     }
 
     /** This chain followed by other (Modifier.then). */
-    public final ec0 c(Modifier other) {
+    public final ModifierChain c(Modifier other) {
         if (other.elements().isEmpty()) {
-            return (ec0) this;
+            return (ModifierChain) this;
         }
         if (elements().isEmpty()) {
-            return (ec0) other;
+            return (ModifierChain) other;
         }
-        return new ec0(this, other);
+        return new ModifierChain(this, other);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for compose-ui's Modifier under the name MutationPolicy uses. */
-public abstract class Modifier2 extends ec0 {
+public abstract class Modifier2 extends ModifierChain {
     Modifier2() {
     }
 }

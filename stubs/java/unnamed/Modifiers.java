@@ -13,11 +13,11 @@ public final class Modifiers {
     }
 
     /** modifier.clip(shape) */
-    public static ec0 clip(Modifier modifier, Object shape) {
-        return modifier.c(new ec0("clip", shape));
+    public static ModifierChain clip(Modifier modifier, Object shape) {
+        return modifier.c(new ModifierChain("clip", shape));
     }
 
-    public static ec0 border(Modifier modifier, float width, long color, Object shape) {
+    public static ModifierChain border(Modifier modifier, float width, long color, Object shape) {
         return ComposeUtils.border(modifier, width, color, shape);
     }
 

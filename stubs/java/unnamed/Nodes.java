@@ -8,25 +8,25 @@ final class Nodes {
     /** Opens a node with the given policy and modifier; close it with composer.endNode(true). */
     static void start(Composer composer, Object policy, Modifier modifier) {
         int keyHash = composer.compoundKeyHash;
-        vj0 locals = composer.currentLocals();
+        LocalsMap locals = composer.currentLocals();
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(cj.b);
+            composer.createNode(NodeSetters.b);
         } else {
             composer.useNode();
         }
-        Updater.set(composer, cj.e, policy);
-        Updater.set(composer, cj.d, locals);
+        Updater.set(composer, NodeSetters.e, policy);
+        Updater.set(composer, NodeSetters.d, locals);
         if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
-            LayoutReconcile.reconcile(keyHash, composer, keyHash, cj.f);
+            LayoutReconcile.reconcile(keyHash, composer, keyHash, NodeSetters.f);
         }
-        Updater.set(composer, cj.c, modifier == null ? bc0.a : modifier);
+        Updater.set(composer, NodeSetters.c, modifier == null ? ModifierCompanion.a : modifier);
     }
 
     /** A node with no children that shows content (a BasicText, an IconImage, a View) or nothing. */
     static void leaf(Composer composer, Object policy, Modifier modifier, Object content) {
         start(composer, policy, modifier);
-        Updater.set(composer, cj.CONTENT, content);
+        Updater.set(composer, NodeSetters.CONTENT, content);
         composer.endNode(true);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Stand-in for the vector PathBuilder under the names ComposeLambda uses; nodes is the same list as d. */
-public final class PathBuilder extends cj0 {
-    public final ArrayList<qj0> nodes = d;
+public final class PathBuilder extends VectorPathBuilder {
+    public final ArrayList<PathNode> nodes = d;
 
     public PathBuilder(byte unused) {
         super(unused);
@@ -24,7 +24,7 @@ public final class PathBuilder extends cj0 {
 
     /** horizontalLineToRelative(dx) */
     public void horizontalLineTo(float dx) {
-        d.add(new lj0(dx));
+        d.add(new PathRelativeHorizontalTo(dx));
     }
 
     /** curveToRelative */
@@ -34,7 +34,7 @@ public final class PathBuilder extends cj0 {
 
     /** reflectiveCurveTo(x2, y2, x3, y3) */
     public void quadTo(float x2, float y2, float x3, float y3) {
-        d.add(new jj0(x2, y2, x3, y3));
+        d.add(new PathReflectiveCurveTo(x2, y2, x3, y3));
     }
 
     /** reflectiveCurveToRelative(dx2, dy2, dx3, dy3) */

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Composer.Empty under the name ShortsCardContent uses; the same object as Markers.EMPTY. */
 public final class Remembered {
-    public static final b EMPTY = Markers.EMPTY;
+    public static final NamedMarker EMPTY = Markers.EMPTY;
 
     private Remembered() {
     }

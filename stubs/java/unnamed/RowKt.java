@@ -6,6 +6,6 @@ public final class RowKt {
     }
 
     public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new vq0(arrangement, alignment);
+        return new RowPolicy(arrangement, alignment);
     }
 }

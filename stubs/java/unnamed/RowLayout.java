@@ -6,10 +6,10 @@ public final class RowLayout {
     }
 
     public static RowMeasurePolicy measure(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new vq0(arrangement, alignment);
+        return new RowPolicy(arrangement, alignment);
     }
 
     public static RowMeasurePolicy layout(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new vq0(arrangement, alignment);
+        return new RowPolicy(arrangement, alignment);
     }
 }

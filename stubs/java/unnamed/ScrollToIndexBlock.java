@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for the suspend block Compose's lazy-list semantics launch to scroll to an index. */
 public final class ScrollToIndexBlock implements ComposableFunction {
-    public final o70 state;
+    public final LazyLayoutSemanticsState state;
     public final int index;
 
-    public ScrollToIndexBlock(o70 state, int index, CoroutineContinuation completion) {
+    public ScrollToIndexBlock(LazyLayoutSemanticsState state, int index, CoroutineContinuation completion) {
         this.state = state;
         this.index = index;
     }

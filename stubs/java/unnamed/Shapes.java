@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for foundation's shapes as TextStyles names them: the rectangle and rounded corners. */
 public final class Shapes {
-    public static final Object RECTANGLE = bf0.RECTANGLE;
+    public static final Object RECTANGLE = RectangleShape.RECTANGLE;
 
     private Shapes() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for SolidColor under the name ComposeLambda uses. */
-public final class SolidFill extends ry0 {
+public final class SolidFill extends SolidColor {
     public SolidFill(long color) {
         super(color);
     }

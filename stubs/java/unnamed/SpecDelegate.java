@@ -8,8 +8,8 @@ public final class SpecDelegate {
         this.spec = spec;
     }
 
-    public d8 d(long playTimeNanos, d8 initialValue, d8 targetValue, d8 initialVelocity) {
-        d8 result = new d8(initialValue.size());
+    public AnimationVector d(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        AnimationVector result = new AnimationVector(initialValue.size());
         for (int i = 0; i < result.size(); i++) {
             result.values[i] = spec.value(playTimeNanos, initialValue.get(i), targetValue.get(i));
         }
@@ -17,10 +17,10 @@ public final class SpecDelegate {
     }
 
     /** The velocity per second, from the value a millisecond earlier. */
-    public d8 e(long playTimeNanos, d8 initialValue, d8 targetValue, d8 initialVelocity) {
-        d8 now = d(playTimeNanos, initialValue, targetValue, initialVelocity);
-        d8 before = d(Math.max(0, playTimeNanos - 1_000_000L), initialValue, targetValue, initialVelocity);
-        d8 result = new d8(now.size());
+    public AnimationVector e(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        AnimationVector now = d(playTimeNanos, initialValue, targetValue, initialVelocity);
+        AnimationVector before = d(Math.max(0, playTimeNanos - 1_000_000L), initialValue, targetValue, initialVelocity);
+        AnimationVector result = new AnimationVector(now.size());
         for (int i = 0; i < result.size(); i++) {
             result.values[i] = (now.get(i) - before.get(i)) * 1000f;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for animation-core's TwoWayConverter (Float.VectorConverter) under the name TextStyles uses. */
-public final class SpringConfig extends sd {
+public final class SpringConfig extends TwoWayConverter {
     SpringConfig() {
     }
 }

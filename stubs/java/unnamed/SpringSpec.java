@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for compose-ui's BiasAlignment as SizeAnimationNode types the field it keeps
  * Alignment.TopStart in (the renamer called it animationSpec / SpringSpec).
  */
-public final class SpringSpec extends qb {
+public final class SpringSpec extends BiasAlignment {
     public SpringSpec(float horizontalBias, float verticalBias) {
         super(horizontalBias, verticalBias);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for compose-ui's Modifier under the name ComposeLambda uses. */
-public abstract class UiModifier extends ec0 {
+public abstract class UiModifier extends ModifierChain {
     UiModifier() {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for ImageVector.Builder under the names ComposeLambda uses. */
-public final class VectorBuilder extends b00 {
+public final class VectorBuilder extends ImageVectorBuilder {
     public VectorBuilder(String name) {
         super(name);
     }

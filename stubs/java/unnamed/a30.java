@@ -6,9 +6,9 @@ package unnamed;
  * (a_2), End (b, the top-right row of the full-screen player) and Top (c).
  */
 public final class a30 {
-    public static final p8 a_2 = new p8("SpaceBetween");
-    public static final p8 b = new p8("End");
-    public static final b c = new b("Top");
+    public static final ArrangementConstant a_2 = new ArrangementConstant("SpaceBetween");
+    public static final ArrangementConstant b = new ArrangementConstant("End");
+    public static final NamedMarker c = new NamedMarker("Top");
 
     private a30() {
     }
@@ -26,7 +26,7 @@ public final class a30 {
     }
 
     /** Channel(capacity); -1 is CONFLATED. */
-    public static te b(int capacity, int defaults, Object onUndeliveredElement) {
-        return new te(capacity);
+    public static EffectChannel b(int capacity, int defaults, Object onUndeliveredElement) {
+        return new EffectChannel(capacity);
     }
 }

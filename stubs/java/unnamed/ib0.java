@@ -8,7 +8,7 @@ public final class ib0 {
     }
 
     @SuppressWarnings("rawtypes")
-    public static void r(lj composer, Function2 setter, Object value) {
+    public static void r(ComposerImpl composer, Function2 setter, Object value) {
         Updater.set(composer, setter, value);
     }
 

@@ -5,10 +5,10 @@ public final class ButtonRestart implements nx {
     public final float scale;
     public final String label;
     public final ix onClick;
-    public final qi content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ButtonRestart(float scale, ix onClick, qi content, int changed) {
+    public ButtonRestart(float scale, ix onClick, ComposableLambdaImpl content, int changed) {
         this.scale = scale;
         this.label = null;
         this.onClick = onClick;
@@ -27,9 +27,9 @@ public final class ButtonRestart implements nx {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         if (content != null) {
-            TvScreens.circleBadge(scale, onClick, content, (lj) composer, ComposeChanges.updateChangedFlags(changed | 1));
+            TvScreens.circleBadge(scale, onClick, content, (ComposerImpl) composer, ComposeChanges.updateChangedFlags(changed | 1));
         } else {
-            TvScreens.navButton(scale, label, onClick, (lj) composer, ComposeChanges.updateChangedFlags(changed | 1));
+            TvScreens.navButton(scale, label, onClick, (ComposerImpl) composer, ComposeChanges.updateChangedFlags(changed | 1));
         }
         return UnitValue.INSTANCE;
     }

@@ -3,11 +3,11 @@ package unnamed;
 /** Replays TvScreens.channelLabel. */
 public final class ChannelLabelUpdate implements nx {
     public final RadioPlayer player;
-    public final ec0 modifier;
+    public final ModifierChain modifier;
     public final int changed;
     public final int defaults;
 
-    public ChannelLabelUpdate(RadioPlayer player, ec0 modifier, int changed, int defaults) {
+    public ChannelLabelUpdate(RadioPlayer player, ModifierChain modifier, int changed, int defaults) {
         this.player = player;
         this.modifier = modifier;
         this.changed = changed;
@@ -16,7 +16,7 @@ public final class ChannelLabelUpdate implements nx {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        TvScreens.channelLabel(player, modifier, (lj) composer, ComposeChanges.updateChangedFlags(changed | 1), defaults);
+        TvScreens.channelLabel(player, modifier, (ComposerImpl) composer, ComposeChanges.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The remote's dice buttons (🎲 kind 0, ROLL kind 1), references to the scene's rollDice. */
-public final class ClickAction implements ix, sx {
+public final class ClickAction implements ix, KFunctionMarker {
     public final SceneRenderer scene;
     public final byte kind;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationState extends al {
+public final class ContinuationState extends ContinuationImplBase {
     public final ContinuationOwner owner;
     public StateHolder delegateState;
     public int label;
     public Object result;
 
-    public ContinuationState(ContinuationOwner owner, al completion) {
+    public ContinuationState(ContinuationOwner owner, ContinuationImplBase completion) {
         super(completion);
         this.owner = owner;
     }

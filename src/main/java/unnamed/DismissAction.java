@@ -32,7 +32,7 @@ public final class DismissAction implements ix, jx {
 
     @Override
     public final Object invoke(Object value) {
-        ((zd0) target).setValue(value);
+        ((SnapshotMutableStateImpl) target).setValue(value);
         return UnitValue.INSTANCE;
     }
 }

@@ -31,13 +31,13 @@ public final class FrameDeltaAction implements ComposableFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TvScreens.aboutScreen((RadioPlayer) obj4, (UpdateChecker) obj3, (lj) composer, ComposeChanges.updateChangedFlags(73));
+                TvScreens.aboutScreen((RadioPlayer) obj4, (UpdateChecker) obj3, (ComposerImpl) composer, ComposeChanges.updateChangedFlags(73));
                 return unit;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TvScreens.playerOverlay((RadioPlayer) obj4, (SceneRenderer) obj3, (lj) composer2, ComposeChanges.updateChangedFlags(73));
+                TvScreens.playerOverlay((RadioPlayer) obj4, (SceneRenderer) obj3, (ComposerImpl) composer2, ComposeChanges.updateChangedFlags(73));
                 return unit;
             }
             case 2: {

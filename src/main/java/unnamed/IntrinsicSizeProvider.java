@@ -8,8 +8,8 @@ public interface IntrinsicSizeProvider {
 
     int maxIntrinsicWidth(IntrinsicScope scope);
 
-    int minIntrinsicHeight(IntrinsicScope scope, j50 direction);
+    int minIntrinsicHeight(IntrinsicScope scope, LayoutDirectionKind direction);
 
-    int maxIntrinsicHeight(IntrinsicScope scope, j50 direction);
+    int maxIntrinsicHeight(IntrinsicScope scope, LayoutDirectionKind direction);
     
 }

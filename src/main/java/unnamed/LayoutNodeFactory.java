@@ -27,8 +27,8 @@ public final class LayoutNodeFactory extends ByteEnum implements ShapeSpec {
         // NullPointerException below.
         LayoutNodeHost layoutNodeHost = (LayoutNodeHost) this.view;
         if (layoutNodeHost == null) throw new NullPointerException();
-        // Each call builds a new n81, so every invoke call returns a node from a fresh
+        // Each call builds a new ViewFactoryHolder, so every invoke call returns a node from a fresh
         // instance.
-        return new n81(this.context, this.callback, this.provider, this.parent, this.depth, layoutNodeHost).getLayoutNode();
+        return new ViewFactoryHolder(this.context, this.callback, this.provider, this.parent, this.depth, layoutNodeHost).getLayoutNode();
     }
 }

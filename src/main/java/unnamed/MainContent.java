@@ -23,7 +23,7 @@ public final class MainContent implements nx, jx, ix {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        lj composer = (lj) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         RadioPlayer player = activity.station;
         if (!player.getWaiting()) {
             composer.S(1);
@@ -32,7 +32,7 @@ public final class MainContent implements nx, jx, ix {
         } else {
             composer.S(2);
             Object factory = composer.J();
-            if (factory == gj.a) {
+            if (factory == ComposerEmpty.a) {
                 factory = new MainContent(activity, (byte) 1);
                 composer.c0(factory);
             }
@@ -43,7 +43,7 @@ public final class MainContent implements nx, jx, ix {
             } else if ((Boolean) scene.toggleState.getValue()) {
                 composer.S(4);
                 Object onExit = composer.J();
-                if (onExit == gj.a) {
+                if (onExit == ComposerEmpty.a) {
                     onExit = new MainContent(activity, (byte) 2);
                     composer.c0(onExit);
                 }

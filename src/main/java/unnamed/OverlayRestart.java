@@ -16,7 +16,7 @@ public final class OverlayRestart implements nx {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        TvScreens.fullscreenPlayer(player, scene, onExit, (lj) composer, ComposeChanges.updateChangedFlags(changed | 1));
+        TvScreens.fullscreenPlayer(player, scene, onExit, (ComposerImpl) composer, ComposeChanges.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function3;
 public final class PlaybackAction implements Function3<Object, Object, Object, Object> {
     public final RadioPlayer player;
     public final SceneRenderer scene;
-    public final zd0 panelShown;
-    public final zd0 overlayShown;
-    public final zd0 hintShown;
+    public final SnapshotMutableStateImpl panelShown;
+    public final SnapshotMutableStateImpl overlayShown;
+    public final SnapshotMutableStateImpl hintShown;
 
-    public PlaybackAction(RadioPlayer player, SceneRenderer scene, zd0 panelShown, zd0 overlayShown, zd0 hintShown) {
+    public PlaybackAction(RadioPlayer player, SceneRenderer scene, SnapshotMutableStateImpl panelShown, SnapshotMutableStateImpl overlayShown, SnapshotMutableStateImpl hintShown) {
         this.player = player;
         this.scene = scene;
         this.panelShown = panelShown;
@@ -25,23 +25,23 @@ public final class PlaybackAction implements Function3<Object, Object, Object, O
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxConstraintsScope box = (BoxConstraintsScope) scopeArg;
-        lj composer = (lj) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Object onExpandedChange = composer.J();
-        if (onExpandedChange == gj.a) {
+        if (onExpandedChange == ComposerEmpty.a) {
             onExpandedChange = new DismissAction(panelShown, (byte) 0);
             composer.c0(onExpandedChange);
         }
         Object onCenterClick = composer.J();
-        if (onCenterClick == gj.a) {
+        if (onCenterClick == ComposerEmpty.a) {
             onCenterClick = new DismissAction(scene, (byte) 1);
             composer.c0(onCenterClick);
         }
         TvScreens.navigationBar(player, composer, 0);
-        TvScreens.channelLabel(player, androidx.compose.foundation.layout.a.h(bc0.a, 48.0F, 0.0F, 13), composer, 0, 0);
-        ec0 bottom = androidx.compose.foundation.layout.b.a.a(new qb(0.0F, 1.0F));
+        TvScreens.channelLabel(player, androidx.compose.foundation.layout.a.h(ModifierCompanion.a, 48.0F, 0.0F, 13), composer, 0, 0);
+        ModifierChain bottom = androidx.compose.foundation.layout.b.a.a(new BiasAlignment(0.0F, 1.0F));
         if ((Boolean) hintShown.getValue()) {
-            TextStyles.tagline("tap anything in the room", 13.0F, ch.a(TextStyles.cream, 0.6F),
-                    androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.a.a(j3.f), 96.0F, 0.0F, 13), 1, null, composer, 0, 32);
+            TextStyles.tagline("tap anything in the room", 13.0F, BoxedColor.a(TextStyles.cream, 0.6F),
+                    androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.a.a(Alignments.f), 96.0F, 0.0F, 13), 1, null, composer, 0, 32);
         }
         float panelHeight = Math.min(box.maxHeight * 0.62F, 520.0F);
         TvScreens.tvLayout(player, scene, (Boolean) panelShown.getValue(), (jx) onExpandedChange, (ix) onCenterClick, panelHeight,

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 class RadioPlayer(application: Application) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val json = g40(c40(true, true, b40.d.a.c, b40.d.a.d), b40.d.b)
+    val json = JsonImpl(JsonConfiguration(true, true, JsonFormat.d.a.c, JsonFormat.d.a.d), JsonFormat.d.b)
     val prefs: SharedPreferences = application.getSharedPreferences("slop", Context.MODE_PRIVATE)
 
     var channels: List<Channel> by mutableStateOf(emptyList())
@@ -82,10 +82,10 @@ class RadioPlayer(application: Application) {
     @Volatile @JvmField var loaded = false
     var loadStartTime = 0L
     var loadToken = 0
-    @JvmField val loading = zd0(false, null)
-    @JvmField val shortCount = zd0(0, null)
-    @JvmField val videoWidth = zd0(16, null)
-    @JvmField val videoHeight = zd0(9, null)
+    @JvmField val loading = SnapshotMutableStateImpl(false, null)
+    @JvmField val shortCount = SnapshotMutableStateImpl(0, null)
+    @JvmField val videoWidth = SnapshotMutableStateImpl(16, null)
+    @JvmField val videoHeight = SnapshotMutableStateImpl(9, null)
     var guideOpen: Boolean by mutableStateOf(false)
     var aboutOpen: Boolean by mutableStateOf(false)
 

@@ -12,13 +12,13 @@ public final class ScaleAction implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        lj composer = (lj) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if ((((Integer) changedArg) & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            c00 icon = kind == 0 ? TvScreens.getShareIcon() : xg.q();
+            ImageVectorImpl icon = kind == 0 ? TvScreens.getShareIcon() : ListsAndKeys.q();
             String description = kind == 0 ? "Share this short" : "Report this short";
-            yz.a(icon, description, androidx.compose.foundation.layout.a.i(16.0F * scale), ch.a(TextStyles.cream, 0.8F), composer, 0);
+            Icons.a(icon, description, androidx.compose.foundation.layout.a.i(16.0F * scale), BoxedColor.a(TextStyles.cream, 0.8F), composer, 0);
         }
         return UnitValue.INSTANCE;
     }

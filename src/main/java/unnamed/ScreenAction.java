@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The remote's channel buttons, references to the player's channelDown (kinds 0, 2) and channelUp (1, 3). */
-public final class ScreenAction implements ix, sx {
+public final class ScreenAction implements ix, KFunctionMarker {
     public final RadioPlayer player;
     public final byte kind;
 

@@ -24,7 +24,7 @@ public final class ScreenAction2 implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        lj composer = (lj) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int restart = ComposeChanges.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:

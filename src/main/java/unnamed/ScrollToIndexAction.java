@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ScrollToIndexAction extends ByteEnum implements jx {
     public final byte kind;
-    public final o70 state;
+    public final LazyLayoutSemanticsState state;
 
-    public ScrollToIndexAction(o70 lazyListState, byte kind) {
+    public ScrollToIndexAction(LazyLayoutSemanticsState lazyListState, byte kind) {
         super(1);
         this.kind = kind;
         this.state = lazyListState;
@@ -20,10 +20,10 @@ public final class ScrollToIndexAction extends ByteEnum implements jx {
                 // Valid indexes run from 0 to size minus 1. A valid index launches the scroll and
                 // returns TRUE; an invalid one is reported and returns null.
                 if (targetIndex >= 0 && targetIndex < itemsSnapshot.size()) {
-                    z20.D(this.state.getScope(), null, new ScrollToIndexBlock(this.state, targetIndex, null), 3);
+                    LazyLayouts.D(this.state.getScope(), null, new ScrollToIndexBlock(this.state, targetIndex, null), 3);
                     return Boolean.TRUE;
                 } else {
-                    cx.o(LayoutReconcile.buildMessage("Can't scroll to index ", targetIndex, ", it is out of bounds [0, "), itemsSnapshot.size(), 41);
+                    StringHelpers.o(LayoutReconcile.buildMessage("Can't scroll to index ", targetIndex, ", it is out of bounds [0, "), itemsSnapshot.size(), 41);
                     return null;
                 }
             }

@@ -20,7 +20,7 @@ class ShortcutHandler private constructor(private val kind: Byte, private val fi
 
     private val showLabel: suspend (Any?) -> Unit = {
         val player = first as RadioPlayer
-        val visible = second as zd0
+        val visible = second as SnapshotMutableStateImpl
         val left = player.overlayUntil - System.currentTimeMillis()
         if (player.powerOn && left > 0) {
             visible.value = true

@@ -29,7 +29,7 @@ import java.util.Locale;
  * transformPoint use them. The only state kept is shareIcon, filled on first use by getShareIcon.
  */
 public abstract class TvScreens {
-    public static c00 shareIcon;
+    public static ImageVectorImpl shareIcon;
 
     /**
      * Maps all four corners, not just two, because rotation, a negative scale or perspective can
@@ -38,66 +38,66 @@ public abstract class TvScreens {
      * into x -2..0, and taking min and max keeps it ordered. The result encloses the mapped shape,
      * so a 45 degree turn makes it larger.
      */
-    public static final void transformRect(float[] fArr, sd0 mutableRect) {
-        long translatePoint = transformPoint(gb0.a(mutableRect.a, mutableRect.b), fArr);
-        long translatePoint2 = transformPoint(gb0.a(mutableRect.a, mutableRect.d), fArr);
-        long translatePoint3 = transformPoint(gb0.a(mutableRect.c, mutableRect.b), fArr);
-        long translatePoint4 = transformPoint(gb0.a(mutableRect.c, mutableRect.d), fArr);
+    public static final void transformRect(float[] fArr, MutableRect mutableRect) {
+        long translatePoint = transformPoint(Offsets.a(mutableRect.a, mutableRect.b), fArr);
+        long translatePoint2 = transformPoint(Offsets.a(mutableRect.a, mutableRect.d), fArr);
+        long translatePoint3 = transformPoint(Offsets.a(mutableRect.c, mutableRect.b), fArr);
+        long translatePoint4 = transformPoint(Offsets.a(mutableRect.c, mutableRect.d), fArr);
         // All four corners were mapped before any field of mutableRect changes, so the four writes
         // below can go in any order.
-        mutableRect.a = Math.min(Math.min(wf0.d(translatePoint), wf0.d(translatePoint2)), Math.min(wf0.d(translatePoint3), wf0.d(translatePoint4)));
-        mutableRect.b = Math.min(Math.min(wf0.e(translatePoint), wf0.e(translatePoint2)), Math.min(wf0.e(translatePoint3), wf0.e(translatePoint4)));
-        mutableRect.c = Math.max(Math.max(wf0.d(translatePoint), wf0.d(translatePoint2)), Math.max(wf0.d(translatePoint3), wf0.d(translatePoint4)));
-        mutableRect.d = Math.max(Math.max(wf0.e(translatePoint), wf0.e(translatePoint2)), Math.max(wf0.e(translatePoint3), wf0.e(translatePoint4)));
+        mutableRect.a = Math.min(Math.min(OffsetCoordinates.d(translatePoint), OffsetCoordinates.d(translatePoint2)), Math.min(OffsetCoordinates.d(translatePoint3), OffsetCoordinates.d(translatePoint4)));
+        mutableRect.b = Math.min(Math.min(OffsetCoordinates.e(translatePoint), OffsetCoordinates.e(translatePoint2)), Math.min(OffsetCoordinates.e(translatePoint3), OffsetCoordinates.e(translatePoint4)));
+        mutableRect.c = Math.max(Math.max(OffsetCoordinates.d(translatePoint), OffsetCoordinates.d(translatePoint2)), Math.max(OffsetCoordinates.d(translatePoint3), OffsetCoordinates.d(translatePoint4)));
+        mutableRect.d = Math.max(Math.max(OffsetCoordinates.e(translatePoint), OffsetCoordinates.e(translatePoint2)), Math.max(OffsetCoordinates.e(translatePoint3), OffsetCoordinates.e(translatePoint4)));
     }
 
     /**
-     * Collects the lv nodes below focusNode, sorts them with a5.h and tries them from last to
+     * Collects the FocusTargetNode nodes below focusNode, sorts them with FocusChildOrder.h and tries them from last to
      * first. It stops at the first one that passes cm.H and for which searchFocus returns true. An
-     * unattached focusNode goes to j81.a and returns false without walking anything.
+     * unattached focusNode goes to InlineClassHelper.a and returns false without walking anything.
      */
-    public static final boolean searchChildrenBackward(lv focusNode, f7 onFound) {
+    public static final boolean searchChildrenBackward(FocusTargetNode focusNode, FocusFoundCallback onFound) {
         // The array starts at 16 slots and grows to at least double when full, so a 17th child
         // costs one copy to 32 slots. Only the first count entries are meaningful, and only they
         // are sorted.
-        Object[] focusNodeArr = new lv[16];
-        dc0 nodeBase = focusNode.d;
+        Object[] focusNodeArr = new FocusTargetNode[16];
+        NodeBase nodeBase = focusNode.d;
         if (nodeBase.p) {
-            de0 nodeStack = new de0(new dc0[16]);
-            dc0 nodeBase2 = nodeBase.i;
+            MutableVector nodeStack = new MutableVector(new NodeBase[16]);
+            NodeBase nodeBase2 = nodeBase.i;
             if (nodeBase2 == null) {
-                l5.h(nodeStack, nodeBase);
+                NodeHelpers.h(nodeStack, nodeBase);
             } else {
                 nodeStack.b(nodeBase2);
             }
             int count = 0;
             while (nodeStack.l()) {
-                dc0 nodeBase3 = (dc0) nodeStack.n(nodeStack.f - 1);
+                NodeBase nodeBase3 = (NodeBase) nodeStack.n(nodeStack.f - 1);
                 // When g lacks 0x400 the popped node's chain is not scanned at all. The node only
-                // goes to l5.h and the walk moves on to the next stacked entry.
+                // goes to NodeHelpers.h and the walk moves on to the next stacked entry.
                 if ((nodeBase3.g & 0x400) == 0) {
-                    l5.h(nodeStack, nodeBase3);
+                    NodeHelpers.h(nodeStack, nodeBase3);
                     continue;
                 }
                 // The scan follows i links and stops at the first node whose f has 0x400; the
-                // break below ends it. When g had 0x400, l5.h is not called for the popped node,
-                // so nothing below a scanned chain is pushed. An lv nested inside a collected lv
+                // break below ends it. When g had 0x400, NodeHelpers.h is not called for the popped node,
+                // so nothing below a scanned chain is pushed. A FocusTargetNode nested inside a collected FocusTargetNode
                 // is therefore not collected here. It is reached only when the search recurses
                 // into the collected one through searchFocus.
                 for (; nodeBase3 != null; nodeBase3 = nodeBase3.i) {
                     if ((nodeBase3.f & 0x400) != 0) {
-                        de0 nodeStack2 = null;
+                        MutableVector nodeStack2 = null;
                         while (nodeBase3 != null) {
-                            if (nodeBase3 instanceof lv) {
-                                lv focusNode2 = (lv) nodeBase3;
+                            if (nodeBase3 instanceof FocusTargetNode) {
+                                FocusTargetNode focusNode2 = (FocusTargetNode) nodeBase3;
                                 int next = count + 1;
                                 if (focusNodeArr.length < next) {
                                     focusNodeArr = Arrays.copyOf(focusNodeArr, Math.max(next, focusNodeArr.length * 2));
                                 }
                                 focusNodeArr[count] = focusNode2;
                                 count = next;
-                            } else if ((nodeBase3.f & 0x400) != 0 && nodeBase3 instanceof uo) {
-                                dc0 delegate = ((uo) nodeBase3).r;
+                            } else if ((nodeBase3.f & 0x400) != 0 && nodeBase3 instanceof DelegatingNode) {
+                                NodeBase delegate = ((DelegatingNode) nodeBase3).r;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.i) {
                                     if ((delegate.f & 0x400) != 0) {
@@ -106,13 +106,13 @@ public abstract class TvScreens {
                                         // nodeStack2 allocated. From the second match on, the
                                         // pending first match and each later one are pushed onto
                                         // nodeStack2 and nodeBase3 becomes null. The loop then
-                                        // continues with l5.I(nodeStack2), so no match is dropped
+                                        // continues with NodeHelpers.I(nodeStack2), so no match is dropped
                                         // when two or more exist.
                                         if (++matches == 1) {
                                             nodeBase3 = delegate;
                                         } else {
                                             if (nodeStack2 == null) {
-                                                nodeStack2 = new de0(new dc0[16]);
+                                                nodeStack2 = new MutableVector(new NodeBase[16]);
                                             }
                                             if (nodeBase3 != null) {
                                                 nodeStack2.b(nodeBase3);
@@ -126,20 +126,20 @@ public abstract class TvScreens {
                                     continue;
                                 }
                             }
-                            nodeBase3 = l5.I(nodeStack2);
+                            nodeBase3 = NodeHelpers.I(nodeStack2);
                         }
                         break;
                     }
                 }
             }
             // Sorting happens before the direction is applied. Backward walks the sorted array
-            // from the end and Forward walks it from the start, so changing a5.h changes both
+            // from the end and Forward walks it from the start, so changing FocusChildOrder.h changes both
             // orders together.
-            Arrays.sort(focusNodeArr, 0, count, a5.h);
+            Arrays.sort(focusNodeArr, 0, count, FocusChildOrder.h);
             if (count > 0) {
                 int index = count - 1;
                 do {
-                    lv focusNode3 = (lv) focusNodeArr[index];
+                    FocusTargetNode focusNode3 = (FocusTargetNode) focusNodeArr[index];
                     // A child is tried only if cm.H(focusNode3) holds. A child that fails is
                     // skipped and the next one is tried, so false comes back only after all count
                     // children have failed.
@@ -150,7 +150,7 @@ public abstract class TvScreens {
             }
             return false;
         }
-        j81.a("visitChildren called on an unattached node");
+        InlineClassHelper.a("visitChildren called on an unattached node");
         return false;
     }
 
@@ -159,38 +159,38 @@ public abstract class TvScreens {
      * upward with searchFocusFromParent. The two traversals must stay identical apart from the
      * walk order and the per-child search.
      */
-    public static final boolean searchChildrenForward(lv focusNode, f7 onFound) {
-        Object[] focusNodeArr = new lv[16];
-        dc0 nodeBase = focusNode.d;
+    public static final boolean searchChildrenForward(FocusTargetNode focusNode, FocusFoundCallback onFound) {
+        Object[] focusNodeArr = new FocusTargetNode[16];
+        NodeBase nodeBase = focusNode.d;
         if (nodeBase.p) {
-            de0 nodeStack = new de0(new dc0[16]);
-            dc0 nodeBase2 = nodeBase.i;
+            MutableVector nodeStack = new MutableVector(new NodeBase[16]);
+            NodeBase nodeBase2 = nodeBase.i;
             if (nodeBase2 == null) {
-                l5.h(nodeStack, nodeBase);
+                NodeHelpers.h(nodeStack, nodeBase);
             } else {
                 nodeStack.b(nodeBase2);
             }
             int count = 0;
             while (nodeStack.l()) {
-                dc0 nodeBase3 = (dc0) nodeStack.n(nodeStack.f - 1);
+                NodeBase nodeBase3 = (NodeBase) nodeStack.n(nodeStack.f - 1);
                 if ((nodeBase3.g & 0x400) == 0) {
-                    l5.h(nodeStack, nodeBase3);
+                    NodeHelpers.h(nodeStack, nodeBase3);
                     continue;
                 }
                 for (; nodeBase3 != null; nodeBase3 = nodeBase3.i) {
                     if ((nodeBase3.f & 0x400) != 0) {
-                        de0 nodeStack2 = null;
+                        MutableVector nodeStack2 = null;
                         while (nodeBase3 != null) {
-                            if (nodeBase3 instanceof lv) {
-                                lv focusNode2 = (lv) nodeBase3;
+                            if (nodeBase3 instanceof FocusTargetNode) {
+                                FocusTargetNode focusNode2 = (FocusTargetNode) nodeBase3;
                                 int next = count + 1;
                                 if (focusNodeArr.length < next) {
                                     focusNodeArr = Arrays.copyOf(focusNodeArr, Math.max(next, focusNodeArr.length * 2));
                                 }
                                 focusNodeArr[count] = focusNode2;
                                 count = next;
-                            } else if ((nodeBase3.f & 0x400) != 0 && nodeBase3 instanceof uo) {
-                                dc0 delegate = ((uo) nodeBase3).r;
+                            } else if ((nodeBase3.f & 0x400) != 0 && nodeBase3 instanceof DelegatingNode) {
+                                NodeBase delegate = ((DelegatingNode) nodeBase3).r;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.i) {
                                     if ((delegate.f & 0x400) != 0) {
@@ -198,7 +198,7 @@ public abstract class TvScreens {
                                             nodeBase3 = delegate;
                                         } else {
                                             if (nodeStack2 == null) {
-                                                nodeStack2 = new de0(new dc0[16]);
+                                                nodeStack2 = new MutableVector(new NodeBase[16]);
                                             }
                                             if (nodeBase3 != null) {
                                                 nodeStack2.b(nodeBase3);
@@ -212,17 +212,17 @@ public abstract class TvScreens {
                                     continue;
                                 }
                             }
-                            nodeBase3 = l5.I(nodeStack2);
+                            nodeBase3 = NodeHelpers.I(nodeStack2);
                         }
                         break;
                     }
                 }
             }
-            Arrays.sort(focusNodeArr, 0, count, a5.h);
+            Arrays.sort(focusNodeArr, 0, count, FocusChildOrder.h);
             if (count > 0) {
                 int index = 0;
                 do {
-                    lv focusNode3 = (lv) focusNodeArr[index];
+                    FocusTargetNode focusNode3 = (FocusTargetNode) focusNodeArr[index];
                     // Forward uses searchFocusFromParent, which offers a node before its children.
                     // Backward uses searchFocus, which offers children first. The two are mirror
                     // images and should be changed together.
@@ -233,7 +233,7 @@ public abstract class TvScreens {
             }
             return false;
         }
-        j81.a("visitChildren called on an unattached node");
+        InlineClassHelper.a("visitChildren called on an unattached node");
         return false;
     }
 
@@ -284,40 +284,40 @@ public abstract class TvScreens {
      * The badge's dimensions follow scale: at 0.7 the values passed are 23.8 and 21, and at 1.0
      * they are 34 and 30.
      */
-    public static final void circleBadge(float scale, ix onClick, qi content, lj composer, int changed) {
+    public static final void circleBadge(float scale, ix onClick, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.U(-111296569);
         if ((((composer.c(scale) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16)) & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            ec0 size = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.j(34.0F * scale),
+            ModifierChain size = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.j(34.0F * scale),
                     30.0F * scale);
-            long fill = ch.a(ch.b, 0.55F);
-            qq0 shape = rq0.a;
-            ec0 modifier = androidx.compose.foundation.a.d(l5.j(androidx.compose.foundation.a.b(size, fill, shape), 1.0F,
-                    ch.a(TextStyles.cream, 0.18F), shape), false, onClick, 7);
-            mb0 boxPolicy = ic.d(j3.i);
+            long fill = BoxedColor.a(BoxedColor.b, 0.55F);
+            RoundedCornerShape shape = CornerShapes.a;
+            ModifierChain modifier = androidx.compose.foundation.a.d(NodeHelpers.j(androidx.compose.foundation.a.b(size, fill, shape), 1.0F,
+                    BoxedColor.a(TextStyles.cream, 0.18F), shape), false, onClick, 7);
+            BoxMeasurePolicy boxPolicy = Boxes.d(Alignments.i);
             int keyHash = composer.P;
-            vj0 locals = composer.m();
-            ec0 materialized = l5.B(composer, modifier);
-            dj.b.getClass();
-            wj constructor = cj.b;
+            LocalsMap locals = composer.m();
+            ModifierChain materialized = NodeHelpers.B(composer, modifier);
+            ComposeUiNodes.b.getClass();
+            NodeConstructorLambda constructor = NodeSetters.b;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            ib0.r(composer, cj.e, boxPolicy);
-            ib0.r(composer, cj.d, locals);
-            k7 setKeyHash = cj.f;
+            ib0.r(composer, NodeSetters.e, boxPolicy);
+            ib0.r(composer, NodeSetters.d, locals);
+            NodeSetterLambda setKeyHash = NodeSetters.f;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                oz.o(keyHash, composer, keyHash, setKeyHash);
+                Outlined.o(keyHash, composer, keyHash, setKeyHash);
             }
-            ib0.r(composer, cj.c, materialized);
+            ib0.r(composer, NodeSetters.c, materialized);
             content.i(composer, 6);
             composer.p(true);
         }
-        on0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new ButtonRestart(scale, onClick, content, changed);
         }
@@ -345,42 +345,42 @@ public abstract class TvScreens {
     /**
      * Looks among focusNode's sorted children for a candidate after focusedChild. Direction 1
      * walks the list forward and direction 2 walks it backward. focusNode must have u0() ==
-     * kv.ActiveParent; otherwise j81.a is called and false is returned. Any other direction value
-     * builds the list and then gives false after j81.a.
+     * FocusStateImpl.ActiveParent; otherwise InlineClassHelper.a is called and false is returned. Any other direction value
+     * builds the list and then gives false after InlineClassHelper.a.
      */
-    public static final boolean searchFocusInParent(lv focusNode, lv focusedChild, int direction, f7 onFound) {
-        if (focusNode.u0() == kv.ActiveParent) {
-            Object[] focusNodeArr = new lv[16];
-            dc0 nodeBase = focusNode.d;
+    public static final boolean searchFocusInParent(FocusTargetNode focusNode, FocusTargetNode focusedChild, int direction, FocusFoundCallback onFound) {
+        if (focusNode.u0() == FocusStateImpl.ActiveParent) {
+            Object[] focusNodeArr = new FocusTargetNode[16];
+            NodeBase nodeBase = focusNode.d;
             if (nodeBase.p) {
-                de0 nodeStack = new de0(new dc0[16]);
-                dc0 nodeBase2 = nodeBase.i;
+                MutableVector nodeStack = new MutableVector(new NodeBase[16]);
+                NodeBase nodeBase2 = nodeBase.i;
                 if (nodeBase2 == null) {
-                    l5.h(nodeStack, nodeBase);
+                    NodeHelpers.h(nodeStack, nodeBase);
                 } else {
                     nodeStack.b(nodeBase2);
                 }
                 int count = 0;
                 while (nodeStack.l()) {
-                    dc0 nodeBase3 = (dc0) nodeStack.n(nodeStack.f - 1);
+                    NodeBase nodeBase3 = (NodeBase) nodeStack.n(nodeStack.f - 1);
                     if ((nodeBase3.g & 0x400) == 0) {
-                        l5.h(nodeStack, nodeBase3);
+                        NodeHelpers.h(nodeStack, nodeBase3);
                         continue;
                     }
                     for (; nodeBase3 != null; nodeBase3 = nodeBase3.i) {
                         if ((nodeBase3.f & 0x400) != 0) {
-                            de0 nodeStack2 = null;
+                            MutableVector nodeStack2 = null;
                             while (nodeBase3 != null) {
-                                if (nodeBase3 instanceof lv) {
-                                    lv focusNode3 = (lv) nodeBase3;
+                                if (nodeBase3 instanceof FocusTargetNode) {
+                                    FocusTargetNode focusNode3 = (FocusTargetNode) nodeBase3;
                                     int next = count + 1;
                                     if (focusNodeArr.length < next) {
                                         focusNodeArr = Arrays.copyOf(focusNodeArr, Math.max(next, focusNodeArr.length * 2));
                                     }
                                     focusNodeArr[count] = focusNode3;
                                     count = next;
-                                } else if ((nodeBase3.f & 0x400) != 0 && nodeBase3 instanceof uo) {
-                                    dc0 delegate = ((uo) nodeBase3).r;
+                                } else if ((nodeBase3.f & 0x400) != 0 && nodeBase3 instanceof DelegatingNode) {
+                                    NodeBase delegate = ((DelegatingNode) nodeBase3).r;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.i) {
                                         if ((delegate.f & 0x400) != 0) {
@@ -388,7 +388,7 @@ public abstract class TvScreens {
                                                 nodeBase3 = delegate;
                                             } else {
                                                 if (nodeStack2 == null) {
-                                                    nodeStack2 = new de0(new dc0[16]);
+                                                    nodeStack2 = new MutableVector(new NodeBase[16]);
                                                 }
                                                 if (nodeBase3 != null) {
                                                     nodeStack2.b(nodeBase3);
@@ -402,19 +402,19 @@ public abstract class TvScreens {
                                         continue;
                                     }
                                 }
-                                nodeBase3 = l5.I(nodeStack2);
+                                nodeBase3 = NodeHelpers.I(nodeStack2);
                             }
                             break;
                         }
                     }
                 }
-                Arrays.sort(focusNodeArr, 0, count, a5.h);
+                Arrays.sort(focusNodeArr, 0, count, FocusChildOrder.h);
                 if (direction != 1) {
                     if (direction != 2) {
-                        j81.a("This function should only be used for 1-D focus search");
+                        InlineClassHelper.a("This function should only be used for 1-D focus search");
                         return false;
                     }
-                    int index = new p20(0, count - 1, 1).e;
+                    int index = new IntProgression(0, count - 1, 1).e;
                     if (index >= 0) {
                         // passedFocused is set only after the check at the current index.
                         // focusedChild itself is never offered again, and nothing before it in the
@@ -423,7 +423,7 @@ public abstract class TvScreens {
                         int passedFocused = 0;
                         while (true) {
                             if (passedFocused != 0) {
-                                lv candidate = (lv) focusNodeArr[index];
+                                FocusTargetNode candidate = (FocusTargetNode) focusNodeArr[index];
                                 if (cm.H(candidate) && searchFocus(candidate, onFound)) {
                                     return true;
                                 }
@@ -440,13 +440,13 @@ public abstract class TvScreens {
                         }
                     }
                 } else {
-                    int lastIndex = new p20(0, count - 1, 1).e;
+                    int lastIndex = new IntProgression(0, count - 1, 1).e;
                     if (lastIndex >= 0) {
                         int passedFocused = 0;
                         int index = 0;
                         while (true) {
                             if (passedFocused != 0) {
-                                lv candidate = (lv) focusNodeArr[index];
+                                FocusTargetNode candidate = (FocusTargetNode) focusNodeArr[index];
                                 if (cm.H(candidate) && searchFocusFromParent(candidate, onFound)) {
                                     return true;
                                 }
@@ -462,36 +462,36 @@ public abstract class TvScreens {
                     }
                 }
                 // This only runs in direction 2 when no sibling accepted, and it offers focusNode
-                // itself when t0().a holds. It does so only if some node above focusNode is an lv;
+                // itself when t0().a holds. It does so only if some node above focusNode is a FocusTargetNode;
                 // with no such ancestor the result is false and onFound is not called. Direction 1
                 // never offers focusNode from here.
                 if (direction != 1 && focusNode.t0().a) {
-                    dc0 nodeBase5 = focusNode.d;
+                    NodeBase nodeBase5 = focusNode.d;
                     if (nodeBase5.p) {
-                        dc0 nodeBase6 = nodeBase5.h;
-                        t50 layoutNode = l5.U(focusNode);
-                        dc0 ancestor;
+                        NodeBase nodeBase6 = nodeBase5.h;
+                        LayoutNode layoutNode = NodeHelpers.U(focusNode);
+                        NodeBase ancestor;
                         search:
                         while (true) {
                             if (layoutNode == null) {
                                 ancestor = null;
                                 break;
                             }
-                            if ((((dc0) layoutNode.y.f).g & 0x400) != 0) {
+                            if ((((NodeBase) layoutNode.y.f).g & 0x400) != 0) {
                                 for (; nodeBase6 != null; nodeBase6 = nodeBase6.h) {
                                     if ((nodeBase6.f & 0x400) != 0) {
                                         ancestor = nodeBase6;
-                                        de0 nodeStack3 = null;
+                                        MutableVector nodeStack3 = null;
                                         while (ancestor != null) {
-                                            if (ancestor instanceof lv) {
+                                            if (ancestor instanceof FocusTargetNode) {
                                                 // "break search" leaves the walk with ancestor
-                                                // holding the first lv found above focusNode. The
+                                                // holding the first FocusTargetNode found above focusNode. The
                                                 // only other way out sets ancestor to null once the
                                                 // layout nodes run out.
                                                 break search;
                                             }
-                                            if ((ancestor.f & 0x400) != 0 && ancestor instanceof uo) {
-                                                dc0 delegate = ((uo) ancestor).r;
+                                            if ((ancestor.f & 0x400) != 0 && ancestor instanceof DelegatingNode) {
+                                                NodeBase delegate = ((DelegatingNode) ancestor).r;
                                                 int matches = 0;
                                                 for (; delegate != null; delegate = delegate.i) {
                                                     if ((delegate.f & 0x400) != 0) {
@@ -499,7 +499,7 @@ public abstract class TvScreens {
                                                             ancestor = delegate;
                                                         } else {
                                                             if (nodeStack3 == null) {
-                                                                nodeStack3 = new de0(new dc0[16]);
+                                                                nodeStack3 = new MutableVector(new NodeBase[16]);
                                                             }
                                                             if (ancestor != null) {
                                                                 nodeStack3.b(ancestor);
@@ -513,7 +513,7 @@ public abstract class TvScreens {
                                                     continue;
                                                 }
                                             }
-                                            ancestor = l5.I(nodeStack3);
+                                            ancestor = NodeHelpers.I(nodeStack3);
                                         }
                                     }
                                 }
@@ -523,9 +523,9 @@ public abstract class TvScreens {
                             // list leaves nodeBase6 null, so that level contributes nothing.
                             layoutNode = layoutNode.r();
                             if (layoutNode != null) {
-                                rj nodes = layoutNode.y;
+                                NodeChain nodes = layoutNode.y;
                                 if (nodes != null) {
-                                    nodeBase6 = (c21) nodes.e;
+                                    nodeBase6 = (NodeChainHead) nodes.e;
                                     continue;
                                 }
                             }
@@ -536,14 +536,14 @@ public abstract class TvScreens {
                         }
                         return (Boolean) onFound.invoke(focusNode);
                     }
-                    j81.a("visitAncestors called on an unattached node");
+                    InlineClassHelper.a("visitAncestors called on an unattached node");
                 }
                 return false;
             }
-            j81.a("visitChildren called on an unattached node");
+            InlineClassHelper.a("visitChildren called on an unattached node");
             return false;
         }
-        j81.a("This function should only be used within a parent that has focus.");
+        InlineClassHelper.a("This function should only be used within a parent that has focus.");
         return false;
     }
 
@@ -570,7 +570,7 @@ public abstract class TvScreens {
             String author = tape.author;
             // The author part is added only when author is non-null, with " · " in front, so a
             // missing author leaves no stray separator.
-            String text = oz.i(headline, author != null ? " \u00b7 ".concat(author) : "", ", on AI SLOP TV");
+            String text = Outlined.i(headline, author != null ? " \u00b7 ".concat(author) : "", ", on AI SLOP TV");
             // The id is URL-encoded as UTF-8 because it goes into a query string: "a b&c" becomes
             // "a+b%26c". A null id makes URLEncoder.encode throw, and that surfaces through the
             // catch below.
@@ -643,12 +643,12 @@ public abstract class TvScreens {
         fArr[15] = d3;
     }
 
-    public static final h20 copyRect(d20 rect) {
-        return new h20(rect.a, rect.b, rect.c, rect.d);
+    public static final IntRect copyRect(AndroidRect rect) {
+        return new IntRect(rect.a, rect.b, rect.c, rect.d);
     }
 
-    public static final void renderPathNodes(List list, bj0 pathSource) {
-        Path path = ((p6) pathSource).a;
+    public static final void renderPathNodes(List list, GraphicsPath pathSource) {
+        Path path = ((AndroidPath) pathSource).a;
         // Only EVEN_ODD survives this step. Any other fill type, inverse ones included, is set to
         // WINDING.
         Path.FillType type = path.getFillType();
@@ -656,14 +656,14 @@ public abstract class TvScreens {
         int evenOddFill = type == evenOdd ? 1 : 0;
         path.rewind();
         path.setFillType(evenOddFill != 1 ? Path.FillType.WINDING : evenOdd);
-        qj0 prevCommand;
+        PathNode prevCommand;
         // With an empty list the loop never runs, and the path is left rewound and empty.
         // Otherwise the first node serves as its own predecessor, so a list that starts with an
-        // nj0 or jj0 checks that node's own a.
+        // PathRelativeReflectiveCurveTo or PathReflectiveCurveTo checks that node's own a.
         if (list.isEmpty()) {
-            prevCommand = ej0.b;
+            prevCommand = PathClose.b;
         } else {
-            prevCommand = (qj0) list.get(0);
+            prevCommand = (PathNode) list.get(0);
         }
         int size = list.size();
         int i = 0;
@@ -677,8 +677,8 @@ public abstract class TvScreens {
         float currentX = 0.0F;
         float currentY = 0.0F;
         while (i < size) {
-            qj0 node = (qj0) list.get(i);
-            if (node instanceof ej0) {
+            PathNode node = (PathNode) list.get(i);
+            if (node instanceof PathClose) {
                 path.close();
                 // After close the pen is back at the subpath start, and the control point is set
                 // there too. A smooth curve straight after close therefore reflects to a zero
@@ -687,15 +687,15 @@ public abstract class TvScreens {
                 currentX = controlX;
                 controlY = moveY;
                 currentY = controlY;
-            } else if (node instanceof ij0) {
-                ij0 absoluteMove = (ij0) node;
+            } else if (node instanceof PathMoveTo) {
+                PathMoveTo absoluteMove = (PathMoveTo) node;
                 moveX = absoluteMove.b;
                 moveY = absoluteMove.c;
                 path.moveTo(moveX, moveY);
                 currentX = moveX;
                 currentY = moveY;
-            } else if (node instanceof mj0) {
-                mj0 relativeLine = (mj0) node;
+            } else if (node instanceof PathRelativeLineTo) {
+                PathRelativeLineTo relativeLine = (PathRelativeLineTo) node;
                 float dy = relativeLine.c;
                 float dx = relativeLine.b;
                 path.rLineTo(dx, dy);
@@ -704,34 +704,34 @@ public abstract class TvScreens {
                 // rLineTo(3, 0) leaves the pen at (5, 2).
                 currentX += dx;
                 currentY += dy;
-            } else if (node instanceof hj0) {
-                hj0 absoluteLine = (hj0) node;
+            } else if (node instanceof PathLineTo) {
+                PathLineTo absoluteLine = (PathLineTo) node;
                 currentY = absoluteLine.c;
                 currentX = absoluteLine.b;
                 path.lineTo(currentX, currentY);
-            } else if (node instanceof lj0) {
-                float dx = ((lj0) node).b;
+            } else if (node instanceof PathRelativeHorizontalTo) {
+                float dx = ((PathRelativeHorizontalTo) node).b;
                 path.rLineTo(dx, 0.0F);
                 currentX += dx;
-            } else if (node instanceof gj0) {
-                currentX = ((gj0) node).b;
+            } else if (node instanceof PathHorizontalTo) {
+                currentX = ((PathHorizontalTo) node).b;
                 path.lineTo(currentX, currentY);
-            } else if (node instanceof oj0) {
-                float dy = ((oj0) node).b;
+            } else if (node instanceof PathRelativeVerticalTo) {
+                float dy = ((PathRelativeVerticalTo) node).b;
                 path.rLineTo(0.0F, dy);
                 currentY += dy;
-            } else if (node instanceof pj0) {
-                currentY = ((pj0) node).b;
+            } else if (node instanceof PathVerticalTo) {
+                currentY = ((PathVerticalTo) node).b;
                 path.lineTo(currentX, currentY);
-            } else if (!(node instanceof kj0)) {
-                if (node instanceof fj0) {
-                    fj0 curve = (fj0) node;
+            } else if (!(node instanceof PathRelativeCurveTo)) {
+                if (node instanceof PathCurveTo) {
+                    PathCurveTo curve = (PathCurveTo) node;
                     path.cubicTo(curve.b, curve.c, curve.d, curve.e, curve.f, curve.g);
                     controlX = curve.d;
                     controlY = curve.e;
                     currentX = curve.f;
                     currentY = curve.g;
-                } else if (node instanceof nj0) {
+                } else if (node instanceof PathRelativeReflectiveCurveTo) {
                     float reflectY;
                     float reflectX;
                     if (prevCommand.a) {
@@ -746,7 +746,7 @@ public abstract class TvScreens {
                         reflectX = 0.0F;
                         reflectY = 0.0F;
                     }
-                    nj0 smooth = (nj0) node;
+                    PathRelativeReflectiveCurveTo smooth = (PathRelativeReflectiveCurveTo) node;
                     path.rCubicTo(reflectX, reflectY, smooth.b, smooth.c, smooth.d, smooth.e);
                     // The new control point is stored as an absolute point. It must be computed
                     // before currentX and currentY move, since its offset is relative to the
@@ -755,7 +755,7 @@ public abstract class TvScreens {
                     controlY = smooth.c + currentY;
                     currentX += smooth.d;
                     currentY += smooth.e;
-                } else if (node instanceof jj0) {
+                } else if (node instanceof PathReflectiveCurveTo) {
                     if (prevCommand.a) {
                         // The pen variables briefly hold the reflected first control point as an
                         // absolute point: pen (4, 4) with control (3, 2) gives (5, 6). They are
@@ -764,7 +764,7 @@ public abstract class TvScreens {
                         currentX = currentX * 2.0F - controlX;
                         currentY = 2.0F * currentY - controlY;
                     }
-                    jj0 smooth2 = (jj0) node;
+                    PathReflectiveCurveTo smooth2 = (PathReflectiveCurveTo) node;
                     path.cubicTo(currentX, currentY, smooth2.b, smooth2.c, smooth2.d, smooth2.e);
                     controlX = smooth2.b;
                     controlY = smooth2.c;
@@ -772,9 +772,9 @@ public abstract class TvScreens {
                     currentY = smooth2.e;
                 }
             } else {
-                kj0 relativeCurve = (kj0) node;
+                PathRelativeCurveTo relativeCurve = (PathRelativeCurveTo) node;
                 path.rCubicTo(relativeCurve.b, relativeCurve.c, relativeCurve.d, relativeCurve.e, relativeCurve.f, relativeCurve.g);
-                // As with nj0, the control offsets are relative to the curve's start, so they are
+                // As with PathRelativeReflectiveCurveTo, the control offsets are relative to the curve's start, so they are
                 // added before the pen advances.
                 controlX = relativeCurve.d + currentX;
                 controlY = relativeCurve.e + currentY;
@@ -806,52 +806,52 @@ public abstract class TvScreens {
      * Visits the nodes below keyedNode depth-first from a stack. An unattached keyedNode goes to
      * a30.L followed by "throw null", so the call does not return normally.
      */
-    public static final void traverseSubtreeIf(w41 keyedNode, jx block) {
-        dc0 nodeBase = ((dc0) keyedNode).d;
+    public static final void traverseSubtreeIf(TraversableNode keyedNode, jx block) {
+        NodeBase nodeBase = ((NodeBase) keyedNode).d;
         if (!nodeBase.p) {
             a30.L("visitSubtreeIf called on an unattached node");
             throw null;
         }
-        de0 nodeStack = new de0(new dc0[16]);
-        dc0 nodeBase2 = nodeBase.i;
+        MutableVector nodeStack = new MutableVector(new NodeBase[16]);
+        NodeBase nodeBase2 = nodeBase.i;
         if (nodeBase2 == null) {
-            l5.h(nodeStack, nodeBase);
+            NodeHelpers.h(nodeStack, nodeBase);
         } else {
             nodeStack.b(nodeBase2);
         }
         outer:
         while (nodeStack.l()) {
-            dc0 nodeBase3 = (dc0) nodeStack.n(nodeStack.f - 1);
+            NodeBase nodeBase3 = (NodeBase) nodeStack.n(nodeStack.f - 1);
             // Unlike the focus searches, a match here does not end the chain scan. Every flagged
-            // node in the chain is examined, and the popped node still goes to l5.h afterwards.
+            // node in the chain is examined, and the popped node still goes to NodeHelpers.h afterwards.
             if ((nodeBase3.g & 0x40000) != 0) {
-                for (dc0 current = nodeBase3; current != null; current = current.i) {
+                for (NodeBase current = nodeBase3; current != null; current = current.i) {
                     if ((current.f & 0x40000) != 0) {
-                        de0 nodeStack2 = null;
-                        dc0 nodeBase4 = current;
+                        MutableVector nodeStack2 = null;
+                        NodeBase nodeBase4 = current;
                         while (nodeBase4 != null) {
-                            if (nodeBase4 instanceof w41) {
-                                w41 keyedNode2 = (w41) nodeBase4;
-                                v41 traversalAction;
-                                // block sees only w41 nodes with keyedNode's h() and exact runtime
+                            if (nodeBase4 instanceof TraversableNode) {
+                                TraversableNode keyedNode2 = (TraversableNode) nodeBase4;
+                                TraverseDescendantsAction traversalAction;
+                                // block sees only TraversableNode nodes with keyedNode's h() and exact runtime
                                 // class. Every other node counts as ContinueTraversal.
                                 if (a30.d(keyedNode.h(), keyedNode2.h()) && keyedNode.getClass() == keyedNode2.getClass()) {
-                                    traversalAction = (v41) block.invoke(keyedNode2);
+                                    traversalAction = (TraverseDescendantsAction) block.invoke(keyedNode2);
                                 } else {
-                                    traversalAction = v41.ContinueTraversal;
+                                    traversalAction = TraverseDescendantsAction.ContinueTraversal;
                                 }
                                 // CancelTraversal ends the whole walk at once.
                                 // SkipSubtreeAndContinueTraversal jumps to the next stacked node
-                                // without reaching the l5.h call at the end, so the popped node's
+                                // without reaching the NodeHelpers.h call at the end, so the popped node's
                                 // children are never pushed.
-                                if (traversalAction == v41.CancelTraversal) {
+                                if (traversalAction == TraverseDescendantsAction.CancelTraversal) {
                                     return;
                                 }
-                                if (traversalAction == v41.SkipSubtreeAndContinueTraversal) {
+                                if (traversalAction == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
-                            } else if ((nodeBase4.f & 0x40000) != 0 && nodeBase4 instanceof uo) {
-                                dc0 delegate = ((uo) nodeBase4).r;
+                            } else if ((nodeBase4.f & 0x40000) != 0 && nodeBase4 instanceof DelegatingNode) {
+                                NodeBase delegate = ((DelegatingNode) nodeBase4).r;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.i) {
                                     if ((delegate.f & 0x40000) != 0) {
@@ -859,7 +859,7 @@ public abstract class TvScreens {
                                             nodeBase4 = delegate;
                                         } else {
                                             if (nodeStack2 == null) {
-                                                nodeStack2 = new de0(new dc0[16]);
+                                                nodeStack2 = new MutableVector(new NodeBase[16]);
                                             }
                                             if (nodeBase4 != null) {
                                                 nodeStack2.b(nodeBase4);
@@ -873,12 +873,12 @@ public abstract class TvScreens {
                                     continue;
                                 }
                             }
-                            nodeBase4 = l5.I(nodeStack2);
+                            nodeBase4 = NodeHelpers.I(nodeStack2);
                         }
                     }
                 }
             }
-            l5.h(nodeStack, nodeBase3);
+            NodeHelpers.h(nodeStack, nodeBase3);
         }
     }
 
@@ -894,50 +894,50 @@ public abstract class TvScreens {
 
     public static void forceDisplayListUpdate(View view) {
         try {
-            // The lookup runs once per process. r81.v is set before the lookup starts, so a lookup
-            // that throws is not retried. Every later call reuses whatever reached r81.t and
-            // r81.u, and either may stay null.
-            if (!r81.v) {
-                r81.v = true;
+            // The lookup runs once per process. ViewLayerReflection.v is set before the lookup starts, so a lookup
+            // that throws is not retried. Every later call reuses whatever reached ViewLayerReflection.t and
+            // ViewLayerReflection.u, and either may stay null.
+            if (!ViewLayerReflection.v) {
+                ViewLayerReflection.v = true;
                 if (Build.VERSION.SDK_INT < 28) {
-                    r81.t = View.class.getDeclaredMethod("updateDisplayListIfDirty", new Class[0]);
-                    r81.u = View.class.getDeclaredField("mRecreateDisplayList");
+                    ViewLayerReflection.t = View.class.getDeclaredMethod("updateDisplayListIfDirty", new Class[0]);
+                    ViewLayerReflection.u = View.class.getDeclaredField("mRecreateDisplayList");
                 } else {
                     // API 28 is where Android began restricting non-SDK members. From there on,
                     // Class.getDeclaredMethod and Class.getDeclaredField are themselves invoked
                     // through reflection instead of being called directly.
-                    r81.t = (Method) Class.class
+                    ViewLayerReflection.t = (Method) Class.class
                             .getDeclaredMethod("getDeclaredMethod", String.class, new Class[0].getClass())
                             .invoke(View.class, "updateDisplayListIfDirty", new Class[0]);
-                    r81.u = (Field) Class.class.getDeclaredMethod("getDeclaredField", String.class)
+                    ViewLayerReflection.u = (Field) Class.class.getDeclaredMethod("getDeclaredField", String.class)
                             .invoke(View.class, "mRecreateDisplayList");
                 }
-                Method updateMethod = r81.t;
+                Method updateMethod = ViewLayerReflection.t;
                 if (updateMethod != null) {
                     updateMethod.setAccessible(true);
                 }
-                Field recreateField = r81.u;
+                Field recreateField = ViewLayerReflection.u;
                 if (recreateField != null) {
                     recreateField.setAccessible(true);
                 }
             }
             // The field is set before the method is invoked, so it is already true when
             // updateDisplayListIfDirty runs. Any Throwable, from the lookup or from these two
-            // calls, sets r81.w and is not rethrown.
-            Field recreateField2 = r81.u;
+            // calls, sets ViewLayerReflection.w and is not rethrown.
+            Field recreateField2 = ViewLayerReflection.u;
             if (recreateField2 != null) {
                 recreateField2.setBoolean(view, true);
             }
-            Method updateMethod2 = r81.t;
+            Method updateMethod2 = ViewLayerReflection.t;
             if (updateMethod2 != null) {
                 updateMethod2.invoke(view, new Object[0]);
             }
         } catch (Throwable unused) {
-            r81.w = true;
+            ViewLayerReflection.w = true;
         }
     }
 
-    public static final void aboutScreen(final RadioPlayer radioPlayer, final UpdateChecker updateChecker, lj composer, final int changed) {
+    public static final void aboutScreen(final RadioPlayer radioPlayer, final UpdateChecker updateChecker, ComposerImpl composer, final int changed) {
         radioPlayer.getClass();
         updateChecker.getClass();
         composer.U(1006121298);
@@ -946,38 +946,38 @@ public abstract class TvScreens {
             composer.O();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            long backdrop = ch.a(TextStyles.background, 0.97F);
-            bf0 rectangle = z20.r;
-            ec0 screen = gb0.G(gb0.L(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.b, backdrop, rectangle)));
-            mb0 boxPolicy = ic.d(j3.f);
+            long backdrop = BoxedColor.a(TextStyles.background, 0.97F);
+            RectangleShape rectangle = LazyLayouts.r;
+            ModifierChain screen = Offsets.G(Offsets.L(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.b, backdrop, rectangle)));
+            BoxMeasurePolicy boxPolicy = Boxes.d(Alignments.f);
             int keyHash = composer.P;
-            vj0 locals = composer.m();
-            ec0 materialized = l5.B(composer, screen);
-            dj.b.getClass();
-            wj constructor = cj.b;
+            LocalsMap locals = composer.m();
+            ModifierChain materialized = NodeHelpers.B(composer, screen);
+            ComposeUiNodes.b.getClass();
+            NodeConstructorLambda constructor = NodeSetters.b;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            k7 setMeasurePolicy = cj.e;
+            NodeSetterLambda setMeasurePolicy = NodeSetters.e;
             ib0.r(composer, setMeasurePolicy, boxPolicy);
-            k7 setLocals = cj.d;
+            NodeSetterLambda setLocals = NodeSetters.d;
             ib0.r(composer, setLocals, locals);
-            k7 setKeyHash = cj.f;
+            NodeSetterLambda setKeyHash = NodeSetters.f;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                oz.o(keyHash, composer, keyHash, setKeyHash);
+                Outlined.o(keyHash, composer, keyHash, setKeyHash);
             }
-            k7 setModifier = cj.c;
+            NodeSetterLambda setModifier = NodeSetters.c;
             ib0.r(composer, setModifier, materialized);
-            bc0 base = bc0.a;
-            ec0 columnModifier = androidx.compose.foundation.layout.a.f(wb0.w(androidx.compose.foundation.layout.a.k(base, 620.0F),
-                    wb0.q(composer)), 22.0F);
-            lh columnPolicy = jh.a(new r8(16.0F), j3.q, composer, 6);
+            ModifierCompanion base = ModifierCompanion.a;
+            ModifierChain columnModifier = androidx.compose.foundation.layout.a.f(ComposeStates.w(androidx.compose.foundation.layout.a.k(base, 620.0F),
+                    ComposeStates.q(composer)), 22.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedAligned(16.0F), Alignments.q, composer, 6);
             int columnKeyHash = composer.P;
-            vj0 columnLocals = composer.m();
-            ec0 columnMaterialized = l5.B(composer, columnModifier);
+            LocalsMap columnLocals = composer.m();
+            ModifierChain columnMaterialized = NodeHelpers.B(composer, columnModifier);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -987,14 +987,14 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, columnPolicy);
             ib0.r(composer, setLocals, columnLocals);
             if (composer.O || !a30.d(composer.J(), columnKeyHash)) {
-                oz.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Outlined.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, columnMaterialized);
-            pb alignCenter = j3.o;
-            vq0 headerPolicy = uq0.a(a30.a_2, alignCenter, composer, 48);
+            VerticalAlignment alignCenter = Alignments.o;
+            RowPolicy headerPolicy = RowPolicies.a(a30.a_2, alignCenter, composer, 48);
             int headerKeyHash = composer.P;
-            vj0 headerLocals = composer.m();
-            ec0 headerMaterialized = l5.B(composer, base);
+            LocalsMap headerLocals = composer.m();
+            ModifierChain headerMaterialized = NodeHelpers.B(composer, base);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1004,26 +1004,26 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, headerPolicy);
             ib0.r(composer, setLocals, headerLocals);
             if (composer.O || !a30.d(composer.J(), headerKeyHash)) {
-                oz.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                Outlined.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, headerMaterialized);
             TextStyles.logo(34.0F, composer, 6);
-            eb0.a(composer, wq0.a());
-            c00 closeIcon = cm.z();
+            Spacers.a(composer, RowWeights.a());
+            ImageVectorImpl closeIcon = cm.z();
             long cream = TextStyles.cream;
-            long closeTint = ch.a(cream, 0.5F);
-            ec0 closeSize = androidx.compose.foundation.layout.a.i(28.0F);
+            long closeTint = BoxedColor.a(cream, 0.5F);
+            ModifierChain closeSize = androidx.compose.foundation.layout.a.i(28.0F);
             int playerBits = dirty & 0xe;
             int closeChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object onClose = composer.J();
-            b empty = gj.a;
+            NamedMarker empty = ComposerEmpty.a;
             if (closeChanged != 0 || onClose == empty) {
                 onClose = new PlayerAction(radioPlayer, (byte) 14);
                 composer.c0(onClose);
             }
-            yz.a(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (ix) onClose, 7), closeTint, composer, 48);
+            Icons.a(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (ix) onClose, 7), closeTint, composer, 48);
             composer.p(true);
-            TextStyles.tagline("a public access channel for the machine age", 18.0F, ch.a(cream, 0.6F), null, 0, null, composer, 54, 56);
+            TextStyles.tagline("a public access channel for the machine age", 18.0F, BoxedColor.a(cream, 0.6F), null, 0, null, composer, 54, 56);
             faqEntry("What is this?",
                     "A living room from 1987, with the biggest TV on the block, permanently tuned to AI-generated short videos. They come from Reddit\u2019s AI video communities, Bluesky and Mastodon: the shorts everyone is scrolling past right now. Machine-curated, with one silly human doing his best reviewing. Updated twice a week, and the newest shorts always play first.",
                     composer);
@@ -1043,10 +1043,10 @@ public abstract class TvScreens {
             faqEntry("No ads, no tracking in the app",
                     "This app has no ads and no account, and it tracks nothing: no analytics, no location, no profile. The only thing it ever sends is the code of a short, when you press the flag to report it. It only remembers your last channel on this device. The website, shorts-channel.example, is different: if you agree to it there, Google Analytics counts visits, which channels, dice rolls and tapes get played, and where visitors connect from.",
                     composer);
-            vq0 linksPolicy = uq0.a(new r8(18.0F), j3.n, composer, 6);
+            RowPolicy linksPolicy = RowPolicies.a(new SpacedAligned(18.0F), Alignments.n, composer, 6);
             int linksKeyHash = composer.P;
-            vj0 linksLocals = composer.m();
-            ec0 linksMaterialized = l5.B(composer, base);
+            LocalsMap linksLocals = composer.m();
+            ModifierChain linksMaterialized = NodeHelpers.B(composer, base);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1056,7 +1056,7 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, linksPolicy);
             ib0.r(composer, setLocals, linksLocals);
             if (composer.O || !a30.d(composer.J(), linksKeyHash)) {
-                oz.o(linksKeyHash, composer, linksKeyHash, setKeyHash);
+                Outlined.o(linksKeyHash, composer, linksKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, linksMaterialized);
             long cyan = TextStyles.cyan;
@@ -1085,11 +1085,11 @@ public abstract class TvScreens {
             TextStyles.caption("Support", 12.0F, cyan, androidx.compose.foundation.a.d(base, false, (ix) onSupport, 7), 0L, 0, null, composer, 54,
                     112);
             composer.p(true);
-            TextStyles.tagline("Made by Jordan Sample, Sample Studio", 15.0F, ch.a(cream, 0.5F), null, 0, null, composer, 54, 56);
-            vq0 versionPolicy = uq0.a(new r8(14.0F), alignCenter, composer, 54);
+            TextStyles.tagline("Made by Jordan Sample, Sample Studio", 15.0F, BoxedColor.a(cream, 0.5F), null, 0, null, composer, 54, 56);
+            RowPolicy versionPolicy = RowPolicies.a(new SpacedAligned(14.0F), alignCenter, composer, 54);
             int versionKeyHash = composer.P;
-            vj0 versionLocals = composer.m();
-            ec0 versionMaterialized = l5.B(composer, base);
+            LocalsMap versionLocals = composer.m();
+            ModifierChain versionMaterialized = NodeHelpers.B(composer, base);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1099,10 +1099,10 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, versionPolicy);
             ib0.r(composer, setLocals, versionLocals);
             if (composer.O || !a30.d(composer.J(), versionKeyHash)) {
-                oz.o(versionKeyHash, composer, versionKeyHash, setKeyHash);
+                Outlined.o(versionKeyHash, composer, versionKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, versionMaterialized);
-            TextStyles.tagline("AI SLOP TV " + (String) updateChecker.i, 15.0F, ch.a(cream, 0.5F), null, 0, null, composer, 48, 56);
+            TextStyles.tagline("AI SLOP TV " + (String) updateChecker.i, 15.0F, BoxedColor.a(cream, 0.5F), null, 0, null, composer, 48, 56);
             int playerChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             // onCheck captures both radioPlayer and updateChecker, so the rebuild test ORs both
             // change checks. Any value added to a cached lambda's captures needs its own term in
@@ -1119,7 +1119,7 @@ public abstract class TvScreens {
             composer.p(true);
             composer.p(true);
         }
-        on0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new FrameDeltaAction(radioPlayer, updateChecker, changed, (byte) 0);
         }
@@ -1132,36 +1132,36 @@ public abstract class TvScreens {
         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(268435456));
     }
 
-    public static final void faqEntry(final String str, final String str2, lj composer) {
-        lh columnPolicy = jh.a(new r8(5.0F), j3.q, composer, 6);
+    public static final void faqEntry(final String str, final String str2, ComposerImpl composer) {
+        ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedAligned(5.0F), Alignments.q, composer, 6);
         int keyHash = composer.P;
-        vj0 locals = composer.m();
-        ec0 materialized = l5.B(composer, bc0.a);
-        dj.b.getClass();
-        wj constructor = cj.b;
+        LocalsMap locals = composer.m();
+        ModifierChain materialized = NodeHelpers.B(composer, ModifierCompanion.a);
+        ComposeUiNodes.b.getClass();
+        NodeConstructorLambda constructor = NodeSetters.b;
         composer.W();
         if (composer.O) {
             composer.l(constructor);
         } else {
             composer.f0();
         }
-        ib0.r(composer, cj.e, columnPolicy);
-        ib0.r(composer, cj.d, locals);
-        k7 setKeyHash = cj.f;
+        ib0.r(composer, NodeSetters.e, columnPolicy);
+        ib0.r(composer, NodeSetters.d, locals);
+        NodeSetterLambda setKeyHash = NodeSetters.f;
         if (composer.O || !a30.d(composer.J(), keyHash)) {
-            oz.o(keyHash, composer, keyHash, setKeyHash);
+            Outlined.o(keyHash, composer, keyHash, setKeyHash);
         }
-        ib0.r(composer, cj.c, materialized);
+        ib0.r(composer, NodeSetters.c, materialized);
         // Locale.ROOT keeps the heading the same on every device. Under a Turkish locale "What is
         // this?" would otherwise upper-case to dotted capitals, as in "WHAT İS THİS?".
         String uppercase = str.toUpperCase(Locale.ROOT);
         uppercase.getClass();
-        TextStyles.caption(uppercase, 12.0F, TextStyles.amber, null, eb0.l(1), 0, null, composer, 24624, 104);
-        TextStyles.tagline(str2, 17.0F, ch.a(TextStyles.cream, 0.85F), null, 0, null, composer, 54, 56);
+        TextStyles.caption(uppercase, 12.0F, TextStyles.amber, null, Spacers.l(1), 0, null, composer, 24624, 104);
+        TextStyles.tagline(str2, 17.0F, BoxedColor.a(TextStyles.cream, 0.85F), null, 0, null, composer, 54, 56);
         composer.p(true);
     }
 
-    public static final void fullscreenPlayer(RadioPlayer radioPlayer, SceneRenderer scene, ix onExit, lj composer, int changed) {
+    public static final void fullscreenPlayer(RadioPlayer radioPlayer, SceneRenderer scene, ix onExit, ComposerImpl composer, int changed) {
         radioPlayer.getClass();
         zi0 videoHeight = radioPlayer.videoHeight;
         onExit.getClass();
@@ -1171,12 +1171,12 @@ public abstract class TvScreens {
             composer.O();
         } else {
             Object hintState = composer.J();
-            b empty = gj.a;
+            NamedMarker empty = ComposerEmpty.a;
             if (hintState == empty) {
-                hintState = wb0.n(Boolean.TRUE, j3.Q);
+                hintState = ComposeStates.n(Boolean.TRUE, Alignments.Q);
                 composer.c0(hintState);
             }
-            zd0 showHint = (zd0) hintState;
+            SnapshotMutableStateImpl showHint = (SnapshotMutableStateImpl) hintState;
             Object hintEffect = composer.J();
             if (hintEffect == empty) {
                 hintEffect = new ValueEffect(showHint, null, (byte) 0);
@@ -1186,28 +1186,28 @@ public abstract class TvScreens {
             i61 unit = i61.a;
             // hideHint is keyed on i61.a, which is the same object on every pass, so the key alone
             // never changes.
-            fb0.f(composer, hideHint, unit);
+            AnimationEffects.f(composer, hideHint, unit);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object backHandler = composer.J();
             if (backHandler == empty) {
                 backHandler = new DismissAction(onExit, (byte) 3);
                 composer.c0(backHandler);
             }
-            z20.a(false, (ix) backHandler, composer, 0, 1);
-            long black = ch.b;
-            bf0 rectangle = z20.r;
+            LazyLayouts.a(false, (ix) backHandler, composer, 0, 1);
+            long black = BoxedColor.b;
+            RectangleShape rectangle = LazyLayouts.r;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a.b;
-            ec0 background = androidx.compose.foundation.a.b(fillMaxSize, black, rectangle);
+            ModifierChain background = androidx.compose.foundation.a.b(fillMaxSize, black, rectangle);
             Object tapHandler = composer.J();
             if (tapHandler == empty) {
                 tapHandler = new ShortcutHandler(onExit, null, (byte) 9);
                 composer.c0(tapHandler);
             }
             nx onTap = (nx) tapHandler;
-            dl0 pointerType = r11.a;
+            PointerInputKey pointerType = PointerInputKeys.a;
             jz0 hint = showHint;
             i61 pointerKey = unit;
-            ec0 withTap = background.c(new SuspendPointerInputElement(pointerKey, null, onTap, 6));
+            ModifierChain withTap = background.c(new SuspendPointerInputElement(pointerKey, null, onTap, 6));
             int playerBits = dirty & 0xe;
             int swipeChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object swipeHandler = composer.J();
@@ -1216,38 +1216,38 @@ public abstract class TvScreens {
                 composer.c0(swipeHandler);
             }
             nx onSwipe = (nx) swipeHandler;
-            ec0 withSwipe = withTap.c(new SuspendPointerInputElement(pointerKey, null, onSwipe, 6));
-            mb0 boxPolicy = ic.d(j3.e);
+            ModifierChain withSwipe = withTap.c(new SuspendPointerInputElement(pointerKey, null, onSwipe, 6));
+            BoxMeasurePolicy boxPolicy = Boxes.d(Alignments.e);
             int keyHash = composer.P;
-            vj0 locals = composer.m();
-            ec0 materialized = l5.B(composer, withSwipe);
-            dj.b.getClass();
-            wj constructor = cj.b;
+            LocalsMap locals = composer.m();
+            ModifierChain materialized = NodeHelpers.B(composer, withSwipe);
+            ComposeUiNodes.b.getClass();
+            NodeConstructorLambda constructor = NodeSetters.b;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            k7 setMeasurePolicy = cj.e;
+            NodeSetterLambda setMeasurePolicy = NodeSetters.e;
             ib0.r(composer, setMeasurePolicy, boxPolicy);
-            k7 setLocals = cj.d;
+            NodeSetterLambda setLocals = NodeSetters.d;
             ib0.r(composer, setLocals, locals);
-            k7 setKeyHash = cj.f;
+            NodeSetterLambda setKeyHash = NodeSetters.f;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                oz.o(keyHash, composer, keyHash, setKeyHash);
+                Outlined.o(keyHash, composer, keyHash, setKeyHash);
             }
-            k7 setModifier = cj.c;
+            NodeSetterLambda setModifier = NodeSetters.c;
             ib0.r(composer, setModifier, materialized);
-            qb center = j3.i;
-            ec0 videoModifier = androidx.compose.foundation.layout.b.a.a(center).c(fillMaxSize);
+            BiasAlignment center = Alignments.i;
+            ModifierChain videoModifier = androidx.compose.foundation.layout.b.a.a(center).c(fillMaxSize);
             int height = ((Number) videoHeight.getValue()).intValue();
-            bc0 base = bc0.a;
+            ModifierCompanion base = ModifierCompanion.a;
             // The (float) cast applies to the width before the division, so this is float
             // division: 1080 by 1920 gives 0.5625, not 0. The height > 0 check keeps a zero height
             // from producing Infinity or NaN. In that case base is chained, and the size comes
             // only from fillMaxSize in videoModifier.
-            ec0 sizedVideo = videoModifier.c(height > 0
+            ModifierChain sizedVideo = videoModifier.c(height > 0
                     ? androidx.compose.foundation.layout.a.a((float) ((Number) radioPlayer.videoWidth.getValue()).intValue()
                     / ((Number) videoHeight.getValue()).intValue()) : base);
             int viewChanged = (playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1) | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.h(scene)) ? 0 : 1);
@@ -1257,11 +1257,11 @@ public abstract class TvScreens {
                 composer.c0(viewFactory);
             }
             androidx.compose.ui.viewinterop.a.b((jx) viewFactory, sizedVideo, null, composer, 0);
-            ec0 rowModifier = androidx.compose.foundation.layout.a.h(gb0.L(fillMaxSize), 8.0F, 16.0F, 9);
-            vq0 rowPolicy = uq0.a(a30.b, j3.n, composer, 54);
+            ModifierChain rowModifier = androidx.compose.foundation.layout.a.h(Offsets.L(fillMaxSize), 8.0F, 16.0F, 9);
+            RowPolicy rowPolicy = RowPolicies.a(a30.b, Alignments.n, composer, 54);
             int rowKeyHash = composer.P;
-            vj0 rowLocals = composer.m();
-            ec0 rowMaterialized = l5.B(composer, rowModifier);
+            LocalsMap rowLocals = composer.m();
+            ModifierChain rowMaterialized = NodeHelpers.B(composer, rowModifier);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1271,13 +1271,13 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, rowPolicy);
             ib0.r(composer, setLocals, rowLocals);
             if (composer.O || !a30.d(composer.J(), rowKeyHash)) {
-                oz.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Outlined.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, rowMaterialized);
-            ec0 shareSize = androidx.compose.foundation.layout.a.i(44.0F);
-            long buttonFill = ch.a(black, 0.55F);
-            qq0 circle = rq0.a;
-            ec0 shareBackground = androidx.compose.foundation.a.b(shareSize, buttonFill, circle);
+            ModifierChain shareSize = androidx.compose.foundation.layout.a.i(44.0F);
+            long buttonFill = BoxedColor.a(black, 0.55F);
+            RoundedCornerShape circle = CornerShapes.a;
+            ModifierChain shareBackground = androidx.compose.foundation.a.b(shareSize, buttonFill, circle);
             // ContextPlayerAction captures context as well as radioPlayer, so a change in either
             // rebuilds the share action. The same pairing appears in navigationBar and tvLayout.
             boolean shareChanged = composer.h(context) | (playerBits == 4 || (playerBits & 8) != 0 && composer.h(radioPlayer));
@@ -1286,11 +1286,11 @@ public abstract class TvScreens {
                 onShare = new ContextPlayerAction(context, radioPlayer, (byte) 2);
                 composer.c0(onShare);
             }
-            ec0 shareButton = androidx.compose.foundation.a.d(shareBackground, false, (ix) onShare, 7);
-            mb0 shareBox = ic.d(center);
+            ModifierChain shareButton = androidx.compose.foundation.a.d(shareBackground, false, (ix) onShare, 7);
+            BoxMeasurePolicy shareBox = Boxes.d(center);
             int shareKeyHash = composer.P;
-            vj0 shareLocals = composer.m();
-            ec0 shareMaterialized = l5.B(composer, shareButton);
+            LocalsMap shareLocals = composer.m();
+            ModifierChain shareMaterialized = NodeHelpers.B(composer, shareButton);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1300,16 +1300,16 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, shareBox);
             ib0.r(composer, setLocals, shareLocals);
             if (composer.O || !a30.d(composer.J(), shareKeyHash)) {
-                oz.o(shareKeyHash, composer, shareKeyHash, setKeyHash);
+                Outlined.o(shareKeyHash, composer, shareKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, shareMaterialized);
-            c00 shareGlyph = getShareIcon();
+            ImageVectorImpl shareGlyph = getShareIcon();
             long cream = TextStyles.cream;
-            long shareTint = ch.a(cream, 0.8F);
-            yz.a(shareGlyph, "Share this short", androidx.compose.foundation.layout.a.i(18.0F), shareTint, composer, 432);
+            long shareTint = BoxedColor.a(cream, 0.8F);
+            Icons.a(shareGlyph, "Share this short", androidx.compose.foundation.layout.a.i(18.0F), shareTint, composer, 432);
             composer.p(true);
-            eb0.a(composer, androidx.compose.foundation.layout.a.j(8.0F));
-            ec0 reportBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(44.0F), ch.a(black, 0.55F),
+            Spacers.a(composer, androidx.compose.foundation.layout.a.j(8.0F));
+            ModifierChain reportBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(44.0F), BoxedColor.a(black, 0.55F),
                     circle);
             int reportChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object onReport = composer.J();
@@ -1317,11 +1317,11 @@ public abstract class TvScreens {
                 onReport = new PlayerAction(radioPlayer, (byte) 13);
                 composer.c0(onReport);
             }
-            ec0 reportButton = androidx.compose.foundation.a.d(reportBackground, false, (ix) onReport, 7);
-            mb0 reportBox = ic.d(center);
+            ModifierChain reportButton = androidx.compose.foundation.a.d(reportBackground, false, (ix) onReport, 7);
+            BoxMeasurePolicy reportBox = Boxes.d(center);
             int reportKeyHash = composer.P;
-            vj0 reportLocals = composer.m();
-            ec0 reportMaterialized = l5.B(composer, reportButton);
+            LocalsMap reportLocals = composer.m();
+            ModifierChain reportMaterialized = NodeHelpers.B(composer, reportButton);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1331,21 +1331,21 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, reportBox);
             ib0.r(composer, setLocals, reportLocals);
             if (composer.O || !a30.d(composer.J(), reportKeyHash)) {
-                oz.o(reportKeyHash, composer, reportKeyHash, setKeyHash);
+                Outlined.o(reportKeyHash, composer, reportKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, reportMaterialized);
-            c00 flagGlyph = xg.q();
-            long reportTint = ch.a(cream, 0.8F);
-            yz.a(flagGlyph, "Report this short", androidx.compose.foundation.layout.a.i(18.0F), reportTint, composer, 432);
+            ImageVectorImpl flagGlyph = ListsAndKeys.q();
+            long reportTint = BoxedColor.a(cream, 0.8F);
+            Icons.a(flagGlyph, "Report this short", androidx.compose.foundation.layout.a.i(18.0F), reportTint, composer, 432);
             composer.p(true);
             composer.p(true);
             if ((Boolean) hint.getValue()) {
                 composer.S(-1984926345);
-                ec0 hintModifier = androidx.compose.foundation.layout.a.h(gb0.L(fillMaxSize), 58.0F, 0.0F, 13);
-                mb0 hintBox = ic.d(j3.f);
+                ModifierChain hintModifier = androidx.compose.foundation.layout.a.h(Offsets.L(fillMaxSize), 58.0F, 0.0F, 13);
+                BoxMeasurePolicy hintBox = Boxes.d(Alignments.f);
                 int hintKeyHash = composer.P;
-                vj0 hintLocals = composer.m();
-                ec0 hintMaterialized = l5.B(composer, hintModifier);
+                LocalsMap hintLocals = composer.m();
+                ModifierChain hintMaterialized = NodeHelpers.B(composer, hintModifier);
                 composer.W();
                 if (composer.O) {
                     composer.l(constructor);
@@ -1355,12 +1355,12 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, hintBox);
                 ib0.r(composer, setLocals, hintLocals);
                 if (composer.O || !a30.d(composer.J(), hintKeyHash)) {
-                    oz.o(hintKeyHash, composer, hintKeyHash, setKeyHash);
+                    Outlined.o(hintKeyHash, composer, hintKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, hintMaterialized);
                 TextStyles.tagline("swipe \u2191\u2193 channel \u00b7 \u2190\u2192 next short \u00b7 tap to exit", 14.0F,
-                        ch.a(cream, 0.7F),
-                        androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(base, ch.a(black, 0.55F), circle),
+                        BoxedColor.a(cream, 0.7F),
+                        androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(base, BoxedColor.a(black, 0.55F), circle),
                         14.0F, 6.0F), 1, null, composer, 24630, 32);
                 composer.p(true);
                 composer.p(false);
@@ -1370,13 +1370,13 @@ public abstract class TvScreens {
             }
             composer.p(true);
         }
-        on0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new OverlayRestart(radioPlayer, scene, onExit, changed);
         }
     }
 
-    public static final void guideScreen(final RadioPlayer radioPlayer, lj composer, final int changed) {
+    public static final void guideScreen(final RadioPlayer radioPlayer, ComposerImpl composer, final int changed) {
         radioPlayer.getClass();
         composer.U(-1290111456);
         int dirty = changed | (composer.h(radioPlayer) ? 4 : 2);
@@ -1384,44 +1384,44 @@ public abstract class TvScreens {
             composer.O();
         } else {
             long backgroundColor = TextStyles.background;
-            bf0 rectangle = z20.r;
+            RectangleShape rectangle = LazyLayouts.r;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a.b;
-            ec0 screen = gb0.G(gb0.L(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangle)));
+            ModifierChain screen = Offsets.G(Offsets.L(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangle)));
             Object swallowClicks = composer.J();
-            b empty = gj.a;
+            NamedMarker empty = ComposerEmpty.a;
             if (swallowClicks == empty) {
                 swallowClicks = new RowAction((byte) 8);
                 composer.c0(swallowClicks);
             }
-            ec0 clickable = androidx.compose.foundation.a.d(screen, false, (ix) swallowClicks, 6);
-            mb0 boxPolicy = ic.d(j3.e);
+            ModifierChain clickable = androidx.compose.foundation.a.d(screen, false, (ix) swallowClicks, 6);
+            BoxMeasurePolicy boxPolicy = Boxes.d(Alignments.e);
             int keyHash = composer.P;
-            vj0 locals = composer.m();
-            ec0 materialized = l5.B(composer, clickable);
-            dj.b.getClass();
-            wj constructor = cj.b;
+            LocalsMap locals = composer.m();
+            ModifierChain materialized = NodeHelpers.B(composer, clickable);
+            ComposeUiNodes.b.getClass();
+            NodeConstructorLambda constructor = NodeSetters.b;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            k7 setMeasurePolicy = cj.e;
+            NodeSetterLambda setMeasurePolicy = NodeSetters.e;
             ib0.r(composer, setMeasurePolicy, boxPolicy);
-            k7 setLocals = cj.d;
+            NodeSetterLambda setLocals = NodeSetters.d;
             ib0.r(composer, setLocals, locals);
-            k7 setKeyHash = cj.f;
+            NodeSetterLambda setKeyHash = NodeSetters.f;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                oz.o(keyHash, composer, keyHash, setKeyHash);
+                Outlined.o(keyHash, composer, keyHash, setKeyHash);
             }
-            k7 setModifier = cj.c;
+            NodeSetterLambda setModifier = NodeSetters.c;
             ib0.r(composer, setModifier, materialized);
-            ec0 columnModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.g(fillMaxSize, 18.0F, 0.0F),
+            ModifierChain columnModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.g(fillMaxSize, 18.0F, 0.0F),
                     12.0F, 0.0F, 13);
-            lh columnPolicy = jh.a(new r8(10.0F), j3.q, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedAligned(10.0F), Alignments.q, composer, 6);
             int columnKeyHash = composer.P;
-            vj0 columnLocals = composer.m();
-            ec0 columnMaterialized = l5.B(composer, columnModifier);
+            LocalsMap columnLocals = composer.m();
+            ModifierChain columnMaterialized = NodeHelpers.B(composer, columnModifier);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1431,14 +1431,14 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, columnPolicy);
             ib0.r(composer, setLocals, columnLocals);
             if (composer.O || !a30.d(composer.J(), columnKeyHash)) {
-                oz.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Outlined.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, columnMaterialized);
-            pb alignCenter = j3.o;
-            vq0 headerPolicy = uq0.a(a30.a_2, alignCenter, composer, 48);
+            VerticalAlignment alignCenter = Alignments.o;
+            RowPolicy headerPolicy = RowPolicies.a(a30.a_2, alignCenter, composer, 48);
             int headerKeyHash = composer.P;
-            vj0 headerLocals = composer.m();
-            ec0 headerMaterialized = l5.B(composer, bc0.a);
+            LocalsMap headerLocals = composer.m();
+            ModifierChain headerMaterialized = NodeHelpers.B(composer, ModifierCompanion.a);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1448,15 +1448,15 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, headerPolicy);
             ib0.r(composer, setLocals, headerLocals);
             if (composer.O || !a30.d(composer.J(), headerKeyHash)) {
-                oz.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                Outlined.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, headerMaterialized);
             TextStyles.caption("SLOP GUIDE", 28.0F, TextStyles.amber, null, 0L, 0, null, composer, 54, 120);
-            eb0.a(composer, wq0.a());
-            c00 closeIcon = cm.z();
+            Spacers.a(composer, RowWeights.a());
+            ImageVectorImpl closeIcon = cm.z();
             long cream = TextStyles.cream;
-            long closeTint = ch.a(cream, 0.5F);
-            ec0 closeSize = androidx.compose.foundation.layout.a.i(28.0F);
+            long closeTint = BoxedColor.a(cream, 0.5F);
+            ModifierChain closeSize = androidx.compose.foundation.layout.a.i(28.0F);
             int playerBits = dirty & 0xe;
             int closeChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object onClose = composer.J();
@@ -1464,37 +1464,37 @@ public abstract class TvScreens {
                 onClose = new PlayerAction(radioPlayer, (byte) 0);
                 composer.c0(onClose);
             }
-            yz.a(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (ix) onClose, 7), closeTint, composer, 48);
+            Icons.a(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (ix) onClose, 7), closeTint, composer, 48);
             composer.p(true);
-            TextStyles.tagline("what\u2019s on, right now, everywhere", 16.0F, ch.a(cream, 0.5F), null, 0, null, composer, 54, 56);
+            TextStyles.tagline("what\u2019s on, right now, everywhere", 16.0F, BoxedColor.a(cream, 0.5F), null, 0, null, composer, 54, 56);
             Object shortCount = TextStyles.countFormatter.invoke(((Number) radioPlayer.shortCount.getValue()).intValue());
             int channelCount = radioPlayer.getChannels().size();
             TextStyles.caption(shortCount + " shorts on air \u00b7 " + channelCount + " channels", 11.0F, TextStyles.cyan, null, 0L, 0, null, composer, 48, 120);
-            r8 spacing = new r8(10.0F);
+            SpacedAligned spacing = new SpacedAligned(10.0F);
             int listChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object listContent = composer.J();
             if (listChanged != 0 || listContent == empty) {
                 listContent = new ContentBlock(radioPlayer, (byte) 6);
                 composer.c0(listContent);
             }
-            z20.e(null, null, null, spacing, null, null, false, (jx) listContent, composer, 24576);
+            LazyLayouts.e(null, null, null, spacing, null, null, false, (jx) listContent, composer, 24576);
             composer.p(true);
             composer.p(true);
         }
-        on0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new ScreenAction2(radioPlayer, changed, (byte) 0);
         }
     }
 
-    public static final void channelLabel(final RadioPlayer radioPlayer, final ec0 modifier, lj composer, final int changed, final int defaults) {
-        j3 equalityPolicy = j3.Q;
-        bc0 base = bc0.a;
+    public static final void channelLabel(final RadioPlayer radioPlayer, final ModifierChain modifier, ComposerImpl composer, final int changed, final int defaults) {
+        Alignments equalityPolicy = Alignments.Q;
+        ModifierCompanion base = ModifierCompanion.a;
         radioPlayer.getClass();
         composer.U(1560940238);
         int dirty = changed | (composer.h(radioPlayer) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        ec0 labelModifier;
+        ModifierChain labelModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             labelModifier = modifier;
@@ -1511,12 +1511,12 @@ public abstract class TvScreens {
                 labelModifier = base;
             }
             Object visibleState = composer.J();
-            b empty = gj.a;
+            NamedMarker empty = ComposerEmpty.a;
             if (visibleState == empty) {
-                visibleState = wb0.n(Boolean.FALSE, equalityPolicy);
+                visibleState = ComposeStates.n(Boolean.FALSE, equalityPolicy);
                 composer.c0(visibleState);
             }
-            jz0 visible = (zd0) visibleState;
+            jz0 visible = (SnapshotMutableStateImpl) visibleState;
             Clip tape = radioPlayer.getCurrentItem();
             Long overlayUntil = radioPlayer.overlayUntil;
             Boolean isPowerOn = radioPlayer.getPowerOn();
@@ -1527,112 +1527,112 @@ public abstract class TvScreens {
                 composer.c0(showBlock);
             }
             nx show = (nx) showBlock;
-            hl coroutineContext = composer.b.h();
-            // A new c50 is built whenever the current tape, overlayUntil or the power state
+            EffectContext coroutineContext = composer.b.h();
+            // A new LaunchedEffectImpl is built whenever the current tape, overlayUntil or the power state
             // changes. Otherwise the cached one is kept, along with the show block it holds.
             boolean keysChanged = composer.f(tape) | composer.f(overlayUntil) | composer.f(isPowerOn);
             Object effect = composer.J();
             if (keysChanged || effect == empty) {
-                effect = new c50(coroutineContext, show);
+                effect = new LaunchedEffectImpl(coroutineContext, show);
                 composer.c0(effect);
             }
-            c50 launchedEffect = (c50) effect;
+            LaunchedEffectImpl launchedEffect = (LaunchedEffectImpl) effect;
             float target = ((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F;
-            Object animationSpec = fb0.p0(400, null, 6);
-            if (animationSpec == t7.a) {
+            Object animationSpec = AnimationEffects.p0(400, null, 6);
+            if (animationSpec == DefaultAnimationSpec.a) {
                 composer.S(1125598679);
                 boolean thresholdChanged = composer.c(0.01F);
                 Object defaultSpec = composer.J();
                 if (thresholdChanged || defaultSpec == empty) {
-                    defaultSpec = fb0.l0(3, 0.01F);
+                    defaultSpec = AnimationEffects.l0(3, 0.01F);
                     composer.c0(defaultSpec);
                 }
-                animationSpec = (dz0) defaultSpec;
+                animationSpec = (DampedSpringSpec) defaultSpec;
                 composer.p(false);
             } else {
                 composer.S(1125708605);
                 composer.p(false);
             }
             Float targetValue = target;
-            sd converter = d71.a;
+            TwoWayConverter converter = FloatConverter.a;
             Float threshold = 0.01F;
             Object holderState = composer.J();
             if (holderState == empty) {
-                holderState = wb0.n(null, equalityPolicy);
+                holderState = ComposeStates.n(null, equalityPolicy);
                 composer.c0(holderState);
             }
-            jz0 animatableHolder = (zd0) holderState;
+            jz0 animatableHolder = (SnapshotMutableStateImpl) holderState;
             Object animatableObj = composer.J();
             if (animatableObj == empty) {
-                animatableObj = new q7(targetValue, converter, threshold);
+                animatableObj = new FloatAnimatable(targetValue, converter, threshold);
                 composer.c0(animatableObj);
             }
-            q7 animatable = (q7) animatableObj;
-            zd0 finishedListener = wb0.r(null, composer);
-            if (animationSpec instanceof dz0) {
-                dz0 spring = (dz0) animationSpec;
+            FloatAnimatable animatable = (FloatAnimatable) animatableObj;
+            SnapshotMutableStateImpl finishedListener = ComposeStates.r(null, composer);
+            if (animationSpec instanceof DampedSpringSpec) {
+                DampedSpringSpec spring = (DampedSpringSpec) animationSpec;
                 if (!a30.d(spring.b, threshold)) {
                     float dampingRatio = spring.a;
-                    animationSpec = new dz0(dampingRatio, threshold);
+                    animationSpec = new DampedSpringSpec(dampingRatio, threshold);
                 }
             }
-            zd0 specState = wb0.r(animationSpec, composer);
+            SnapshotMutableStateImpl specState = ComposeStates.r(animationSpec, composer);
             Object channelObj = composer.J();
             if (channelObj == empty) {
                 channelObj = a30.b(-1, 6, null);
                 composer.c0(channelObj);
             }
-            te targetChannel = (te) channelObj;
+            EffectChannel targetChannel = (EffectChannel) channelObj;
             boolean sendChanged = composer.h(targetChannel) | composer.h(targetValue);
             Object sendBlock = composer.J();
             if (sendChanged || sendBlock == empty) {
-                sendBlock = new i4(targetChannel, targetValue, (byte) 3);
+                sendBlock = new SendTargetEffect(targetChannel, targetValue, (byte) 3);
                 composer.c0(sendBlock);
             }
-            fb0.g((ix) sendBlock, composer);
+            AnimationEffects.g((ix) sendBlock, composer);
             boolean animateChanged = composer.h(targetChannel) | composer.h(animatable) | composer.f(specState) | composer.f(finishedListener);
             Object animateBlock = composer.J();
             if (animateChanged || animateBlock == empty) {
-                animateBlock = new s7(targetChannel, animatable, specState, finishedListener, null);
+                animateBlock = new AnimateTargetEffect(targetChannel, animatable, specState, finishedListener, null);
                 composer.c0(animateBlock);
             }
-            fb0.f(composer, (nx) animateBlock, targetChannel);
+            AnimationEffects.f(composer, (nx) animateBlock, targetChannel);
             jz0 held = (jz0) animatableHolder.getValue();
             // The alpha drawn comes from animatableHolder when it holds a value and from
             // animatable.c otherwise. target itself is never read for drawing.
             jz0 alphaState = held == null ? animatable.c : held;
             Clip current = radioPlayer.getCurrentItem();
-            ec0 widthModifier = androidx.compose.foundation.layout.a.k(labelModifier, 330.0F);
+            ModifierChain widthModifier = androidx.compose.foundation.layout.a.k(labelModifier, 330.0F);
             float alpha = ((Number) alphaState.getValue()).floatValue();
             // The wrapping call is added only when alpha is not exactly 1, so a fully visible
             // label keeps widthModifier as it is.
-            ec0 faded = alpha != 1.0F ? androidx.compose.ui.graphics.a.a(widthModifier, alpha, null, 126971) : widthModifier;
-            lh columnPolicy = jh.a(new r8(5.0F), j3.q, composer, 6);
+            ModifierChain faded = alpha != 1.0F ? androidx.compose.ui.graphics.a.a(widthModifier, alpha, null, 126971) : widthModifier;
+            ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedAligned(5.0F), Alignments.q, composer, 6);
             int keyHash = composer.P;
-            vj0 locals = composer.m();
-            ec0 materialized = l5.B(composer, faded);
-            dj.b.getClass();
-            wj constructor = cj.b;
+            LocalsMap locals = composer.m();
+            ModifierChain materialized = NodeHelpers.B(composer, faded);
+            ComposeUiNodes.b.getClass();
+            NodeConstructorLambda constructor = NodeSetters.b;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            k7 setMeasurePolicy = cj.e;
+            NodeSetterLambda setMeasurePolicy = NodeSetters.e;
             ib0.r(composer, setMeasurePolicy, columnPolicy);
-            k7 setLocals = cj.d;
+            NodeSetterLambda setLocals = NodeSetters.d;
             ib0.r(composer, setLocals, locals);
-            k7 setKeyHash = cj.f;
+            NodeSetterLambda setKeyHash = NodeSetters.f;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                oz.o(keyHash, composer, keyHash, setKeyHash);
+                Outlined.o(keyHash, composer, keyHash, setKeyHash);
             }
-            k7 setModifier = cj.c;
+            NodeSetterLambda setModifier = NodeSetters.c;
             ib0.r(composer, setModifier, materialized);
-            vq0 rowPolicy = uq0.a(new r8(8.0F), j3.o, composer, 54);
+            RowPolicy rowPolicy = RowPolicies.a(new SpacedAligned(8.0F), Alignments.o, composer, 54);
             int rowKeyHash = composer.P;
-            vj0 rowLocals = composer.m();
-            ec0 rowMaterialized = l5.B(composer, base);
+            LocalsMap rowLocals = composer.m();
+            ModifierChain rowMaterialized = NodeHelpers.B(composer, base);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1642,7 +1642,7 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, rowPolicy);
             ib0.r(composer, setLocals, rowLocals);
             if (composer.O || !a30.d(composer.J(), rowKeyHash)) {
-                oz.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Outlined.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, rowMaterialized);
             String tune = radioPlayer.getSubtitle();
@@ -1669,7 +1669,7 @@ public abstract class TvScreens {
             }
             long labelColor = TextStyles.colorFromHex(1703952);
             long chipColor = TextStyles.pinkColor;
-            bf0 rectangle = z20.r;
+            RectangleShape rectangle = LazyLayouts.r;
             TextStyles.caption(str, 11.0F, labelColor,
                     androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(base, chipColor, rectangle), 9.0F, 5.0F), 0L,
                     0, null, composer, 48, 112);
@@ -1689,7 +1689,7 @@ public abstract class TvScreens {
             if (current == null || (title = current.title) == null) {
                 title = "";
             }
-            TextStyles.tagline(title, 19.0F, ch.c, null, 2, null, composer, 25008, 40);
+            TextStyles.tagline(title, 19.0F, BoxedColor.c, null, 2, null, composer, 25008, 40);
             String source = current != null ? current.source : null;
             String author;
             String handle;
@@ -1698,7 +1698,7 @@ public abstract class TvScreens {
             } else {
                 handle = null;
             }
-            // Nulls are dropped before the list reaches wg.d0. A tape with only a source passes
+            // Nulls are dropped before the list reaches Joins.d0. A tape with only a source passes
             // just the source, and one with neither passes an empty list.
             String[] parts = {source, handle};
             ArrayList list = new ArrayList<>();
@@ -1708,52 +1708,52 @@ public abstract class TvScreens {
                     list.add(part);
                 }
             }
-            TextStyles.tagline(wg.d0(list, " \u00b7 ", null, null, null, 62), 14.0F, ch.a(TextStyles.cream, 0.6F), null, 1, null, composer, 24624,
+            TextStyles.tagline(Joins.d0(list, " \u00b7 ", null, null, null, 62), 14.0F, BoxedColor.a(TextStyles.cream, 0.6F), null, 1, null, composer, 24624,
                     40);
             composer.p(true);
         }
-        on0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new ChannelLabelUpdate(radioPlayer, labelModifier, changed, defaults);
         }
     }
 
-    public static final void playerOverlay(final RadioPlayer radioPlayer, final SceneRenderer scene, lj composer, final int changed) {
-        j3 equalityPolicy = j3.Q;
+    public static final void playerOverlay(final RadioPlayer radioPlayer, final SceneRenderer scene, ComposerImpl composer, final int changed) {
+        Alignments equalityPolicy = Alignments.Q;
         radioPlayer.getClass();
         composer.U(-1182509136);
         if ((((composer.h(radioPlayer) ? 4 : 2) | changed | (composer.h(scene) ? 32 : 16)) & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
             Object overlayState = composer.J();
-            b empty = gj.a;
+            NamedMarker empty = ComposerEmpty.a;
             if (overlayState == empty) {
-                overlayState = wb0.n(Boolean.FALSE, equalityPolicy);
+                overlayState = ComposeStates.n(Boolean.FALSE, equalityPolicy);
                 composer.c0(overlayState);
             }
-            zd0 overlayShown = (zd0) overlayState;
+            SnapshotMutableStateImpl overlayShown = (SnapshotMutableStateImpl) overlayState;
             Object panelState = composer.J();
             if (panelState == empty) {
-                panelState = wb0.n(Boolean.FALSE, equalityPolicy);
+                panelState = ComposeStates.n(Boolean.FALSE, equalityPolicy);
                 composer.c0(panelState);
             }
-            zd0 panelShown = (zd0) panelState;
+            SnapshotMutableStateImpl panelShown = (SnapshotMutableStateImpl) panelState;
             Object hintState = composer.J();
             if (hintState == empty) {
-                hintState = wb0.n(Boolean.TRUE, equalityPolicy);
+                hintState = ComposeStates.n(Boolean.TRUE, equalityPolicy);
                 composer.c0(hintState);
             }
-            zd0 hintShown = (zd0) hintState;
+            SnapshotMutableStateImpl hintShown = (SnapshotMutableStateImpl) hintState;
             Object hintEffect = composer.J();
             if (hintEffect == empty) {
                 hintEffect = new ValueEffect(hintShown, null, (byte) 1);
                 composer.c0(hintEffect);
             }
-            fb0.f(composer, (nx) hintEffect, i61.a);
-            qi content = o51.F(1979955846, new PlaybackAction(radioPlayer, scene, panelShown, overlayShown, hintShown), composer);
+            AnimationEffects.f(composer, (nx) hintEffect, i61.a);
+            ComposableLambdaImpl content = ComposableLambdas.F(1979955846, new PlaybackAction(radioPlayer, scene, panelShown, overlayShown, hintShown), composer);
             cm.a(androidx.compose.foundation.layout.a.b, null, content, composer, 3078);
         }
-        on0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new FrameDeltaAction(radioPlayer, scene, changed, (byte) 1);
         }
@@ -1761,23 +1761,23 @@ public abstract class TvScreens {
 
     /**
      * offsetX and left read the same value, and right and bottom add the size to the offset.
-     * Example: offset (10, 20) with mx0.d(size) 30 and mx0.b(size) 40 gives (10, 20, 40, 60).
+     * Example: offset (10, 20) with Sizes.d(size) 30 and Sizes.b(size) 40 gives (10, 20, 40, 60).
      */
-    public static final wn0 rectFromOffsetSize(long offset, long size) {
-        float offsetX = wf0.d(offset);
-        float offsetY = wf0.e(offset);
-        float left = wf0.d(offset);
-        float right = mx0.d(size) + left;
-        float top = wf0.e(offset);
-        float bottom = mx0.b(size) + top;
-        return new wn0(offsetX, offsetY, right, bottom);
+    public static final UiRect rectFromOffsetSize(long offset, long size) {
+        float offsetX = OffsetCoordinates.d(offset);
+        float offsetY = OffsetCoordinates.e(offset);
+        float left = OffsetCoordinates.d(offset);
+        float right = Sizes.d(size) + left;
+        float top = OffsetCoordinates.e(offset);
+        float bottom = Sizes.b(size) + top;
+        return new UiRect(offsetX, offsetY, right, bottom);
     }
 
     public static final void tvLayout(final RadioPlayer radioPlayer, final SceneRenderer scene, final boolean expanded, final jx onExpandedChange,
-            final ix onCenterClick, final float panelHeight, ec0 modifier, lj composer, int changed, final int defaults) {
-        p8 spaceBetween = a30.a_2;
-        pb alignTop = j3.n;
-        pb alignCenter = j3.o;
+            final ix onCenterClick, final float panelHeight, ModifierChain modifier, ComposerImpl composer, int changed, final int defaults) {
+        ArrangementConstant spaceBetween = a30.a_2;
+        VerticalAlignment alignTop = Alignments.n;
+        VerticalAlignment alignCenter = Alignments.o;
         radioPlayer.getClass();
         onExpandedChange.getClass();
         onCenterClick.getClass();
@@ -1786,7 +1786,7 @@ public abstract class TvScreens {
                 | (composer.c(panelHeight) ? 131072 : 65536);
         int modifierDefault = defaults & 0x40;
         int dirtyAll;
-        ec0 layoutModifier;
+        ModifierChain layoutModifier;
         if (modifierDefault != 0) {
             dirtyAll = dirty | 0x180000;
             layoutModifier = modifier;
@@ -1797,65 +1797,65 @@ public abstract class TvScreens {
         if ((dirtyAll & 0x92493) == 599186 && composer.A()) {
             composer.O();
         } else {
-            bc0 base = bc0.a;
+            ModifierCompanion base = ModifierCompanion.a;
             if (modifierDefault != 0) {
                 layoutModifier = base;
             }
-            List sceneParts = xg.B(new String[]{"couch", "tv", "table", "tapes", "window", "room"});
-            qq0 shape = rq0.a(expanded ? 26.0F : 20.0F);
-            ec0 shadowed = androidx.compose.animation.a.a(layoutModifier);
+            List sceneParts = ListsAndKeys.B(new String[]{"couch", "tv", "table", "tapes", "window", "room"});
+            RoundedCornerShape shape = CornerShapes.a(expanded ? 26.0F : 20.0F);
+            ModifierChain shadowed = androidx.compose.animation.a.a(layoutModifier);
             boolean clip;
             if (Float.compare(14.0F, 0.0F) > 0) {
                 clip = true;
             } else {
                 clip = false;
             }
-            long shadowColor = sy.a;
+            long shadowColor = ShadowDefaults.a;
             if (Float.compare(14.0F, 0.0F) > 0 || clip) {
                 shadowed = shadowed.c(new ShadowGraphicsLayerElement(shape, clip, shadowColor, shadowColor));
             }
-            ch[] gradient = new ch[2];
+            BoxedColor[] gradient = new BoxedColor[2];
             long topColor = TextStyles.colorFromHex(3025452);
-            gradient[0] = new ch(topColor);
+            gradient[0] = new BoxedColor(topColor);
             long bottomColor = TextStyles.colorFromHex(1446676);
-            gradient[1] = new ch(bottomColor);
-            List gradientColors = xg.B(gradient);
-            long gradientStart = gb0.a(0.0F, 0.0F);
-            long gradientEnd = gb0.a(0.0F, Float.POSITIVE_INFINITY);
-            ec0 panel = androidx.compose.foundation.layout.a.f(l5.j(androidx.compose.foundation.a.a(shadowed,
-                    new h90(gradientColors, null, gradientStart, gradientEnd), shape), 1.0F, ch.a(ch.c, 0.1F), shape), expanded ? 12.0F : 9.0F);
-            b verticalArrangement = a30.c;
-            ob alignStart = j3.q;
-            lh columnPolicy = jh.a(verticalArrangement, alignStart, composer, 0);
-            int keyHash = xg.o(composer);
-            vj0 locals = composer.m();
-            ec0 materialized = l5.B(composer, panel);
-            dj.b.getClass();
-            wj constructor = cj.b;
+            gradient[1] = new BoxedColor(bottomColor);
+            List gradientColors = ListsAndKeys.B(gradient);
+            long gradientStart = Offsets.a(0.0F, 0.0F);
+            long gradientEnd = Offsets.a(0.0F, Float.POSITIVE_INFINITY);
+            ModifierChain panel = androidx.compose.foundation.layout.a.f(NodeHelpers.j(androidx.compose.foundation.a.a(shadowed,
+                    new LinearGradientBrush(gradientColors, null, gradientStart, gradientEnd), shape), 1.0F, BoxedColor.a(BoxedColor.c, 0.1F), shape), expanded ? 12.0F : 9.0F);
+            NamedMarker verticalArrangement = a30.c;
+            HorizontalAlignment alignStart = Alignments.q;
+            ColumnPolicy columnPolicy = ColumnPolicies.a(verticalArrangement, alignStart, composer, 0);
+            int keyHash = ListsAndKeys.o(composer);
+            LocalsMap locals = composer.m();
+            ModifierChain materialized = NodeHelpers.B(composer, panel);
+            ComposeUiNodes.b.getClass();
+            NodeConstructorLambda constructor = NodeSetters.b;
             composer.W();
             if (composer.z()) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            k7 setMeasurePolicy = cj.e;
+            NodeSetterLambda setMeasurePolicy = NodeSetters.e;
             ib0.r(composer, setMeasurePolicy, columnPolicy);
-            k7 setLocals = cj.d;
+            NodeSetterLambda setLocals = NodeSetters.d;
             ib0.r(composer, setLocals, locals);
-            k7 setKeyHash = cj.f;
+            NodeSetterLambda setKeyHash = NodeSetters.f;
             if (composer.z() || !a30.d(composer.J(), keyHash)) {
-                oz.o(keyHash, composer, keyHash, setKeyHash);
+                Outlined.o(keyHash, composer, keyHash, setKeyHash);
             }
-            k7 setModifier = cj.c;
+            NodeSetterLambda setModifier = NodeSetters.c;
             ib0.r(composer, setModifier, materialized);
-            b empty = gj.a;
+            NamedMarker empty = ComposerEmpty.a;
             if (!expanded) {
                 composer.S(1881475255);
-                ec0 headerModifier = androidx.compose.foundation.layout.a.b(base);
-                vq0 headerPolicy = uq0.a(spaceBetween, alignCenter, composer, 48);
-                int headerKeyHash = xg.o(composer);
-                vj0 headerLocals = composer.w();
-                ec0 headerMaterialized = l5.B(composer, headerModifier);
+                ModifierChain headerModifier = androidx.compose.foundation.layout.a.b(base);
+                RowPolicy headerPolicy = RowPolicies.a(spaceBetween, alignCenter, composer, 48);
+                int headerKeyHash = ListsAndKeys.o(composer);
+                LocalsMap headerLocals = composer.w();
+                ModifierChain headerMaterialized = NodeHelpers.B(composer, headerModifier);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -1865,14 +1865,14 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, headerPolicy);
                 ib0.r(composer, setLocals, headerLocals);
                 if (composer.z() || !a30.d(composer.J(), headerKeyHash)) {
-                    oz.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                    Outlined.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, headerMaterialized);
-                ec0 leftGroup = androidx.compose.foundation.layout.a.j(130.0F);
-                vq0 leftPolicy = uq0.a(new r8(8.0F), alignTop, composer, 6);
-                int leftKeyHash = xg.o(composer);
-                vj0 leftLocals = composer.w();
-                ec0 leftMaterialized = l5.B(composer, leftGroup);
+                ModifierChain leftGroup = androidx.compose.foundation.layout.a.j(130.0F);
+                RowPolicy leftPolicy = RowPolicies.a(new SpacedAligned(8.0F), alignTop, composer, 6);
+                int leftKeyHash = ListsAndKeys.o(composer);
+                LocalsMap leftLocals = composer.w();
+                ModifierChain leftMaterialized = NodeHelpers.B(composer, leftGroup);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -1882,10 +1882,10 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, leftPolicy);
                 ib0.r(composer, setLocals, leftLocals);
                 if (composer.z() || !a30.d(composer.J(), leftKeyHash)) {
-                    oz.o(leftKeyHash, composer, leftKeyHash, setKeyHash);
+                    Outlined.o(leftKeyHash, composer, leftKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, leftMaterialized);
-                ec0 firstWeight = wq0.a();
+                ModifierChain firstWeight = RowWeights.a();
                 int playerBits = dirtyAll & 0xe;
                 int firstChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object firstAction = composer.J();
@@ -1893,22 +1893,22 @@ public abstract class TvScreens {
                     firstAction = new ScreenAction(radioPlayer, (byte) 0);
                     composer.c0(firstAction);
                 }
-                TextStyles.lamp(null, 0.0F, firstWeight, (ix) (sx) firstAction, cm.compactRow1Left, composer, 196608, 7);
-                ec0 secondWeight = wq0.a();
+                TextStyles.lamp(null, 0.0F, firstWeight, (ix) (KFunctionMarker) firstAction, cm.compactRow1Left, composer, 196608, 7);
+                ModifierChain secondWeight = RowWeights.a();
                 int secondChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object secondAction = composer.J();
                 if (secondChanged != 0 || secondAction == empty) {
                     secondAction = new ScreenAction(radioPlayer, (byte) 1);
                     composer.c0(secondAction);
                 }
-                TextStyles.lamp(null, 0.0F, secondWeight, (ix) (sx) secondAction, cm.compactRow1Right, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, secondWeight, (ix) (KFunctionMarker) secondAction, cm.compactRow1Right, composer, 196608, 7);
                 composer.r();
-                eb0.a(composer, wq0.a());
-                ec0 rightGroup = androidx.compose.foundation.layout.a.j(190.0F);
-                vq0 rightPolicy = uq0.a(new r8(8.0F), alignTop, composer, 6);
-                int rightKeyHash = xg.o(composer);
-                vj0 rightLocals = composer.w();
-                ec0 rightMaterialized = l5.B(composer, rightGroup);
+                Spacers.a(composer, RowWeights.a());
+                ModifierChain rightGroup = androidx.compose.foundation.layout.a.j(190.0F);
+                RowPolicy rightPolicy = RowPolicies.a(new SpacedAligned(8.0F), alignTop, composer, 6);
+                int rightKeyHash = ListsAndKeys.o(composer);
+                LocalsMap rightLocals = composer.w();
+                ModifierChain rightMaterialized = NodeHelpers.B(composer, rightGroup);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -1918,10 +1918,10 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, rightPolicy);
                 ib0.r(composer, setLocals, rightLocals);
                 if (composer.z() || !a30.d(composer.J(), rightKeyHash)) {
-                    oz.o(rightKeyHash, composer, rightKeyHash, setKeyHash);
+                    Outlined.o(rightKeyHash, composer, rightKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, rightMaterialized);
-                ec0 sceneWeight = wq0.a();
+                ModifierChain sceneWeight = RowWeights.a();
                 int sceneBits = dirtyAll & 0x70;
                 int sceneChanged = sceneBits != 32 && ((sceneBits & 0x40) == 0 || !composer.h(scene)) ? 0 : 1;
                 Object sceneAction = composer.J();
@@ -1929,11 +1929,11 @@ public abstract class TvScreens {
                     sceneAction = new ClickAction(scene, (byte) 0);
                     composer.c0(sceneAction);
                 }
-                ix sceneClick = (ix) (sx) sceneAction;
-                qi sceneLabel = cm.compactRow2Left;
+                ix sceneClick = (ix) (KFunctionMarker) sceneAction;
+                ComposableLambdaImpl sceneLabel = cm.compactRow2Left;
                 TextStyles.lamp(StyleSpec.Cream, 0.0F, sceneWeight, sceneClick, sceneLabel, composer, 196614, 6);
-                TextStyles.lamp(null, 0.0F, wq0.a(), onCenterClick, cm.compactRow2Middle, composer, 221184, 7);
-                ec0 expandWeight = wq0.a();
+                TextStyles.lamp(null, 0.0F, RowWeights.a(), onCenterClick, cm.compactRow2Middle, composer, 221184, 7);
+                ModifierChain expandWeight = RowWeights.a();
                 int expandChanged = sceneBits != 32 && ((sceneBits & 0x40) == 0 || !composer.h(scene)) ? 0 : 1;
                 Object expandAction = composer.J();
                 if (expandChanged != 0 || expandAction == empty) {
@@ -1946,11 +1946,11 @@ public abstract class TvScreens {
                 composer.p(false);
             } else {
                 composer.S(1882770001);
-                ec0 bodyModifier = wb0.w(androidx.compose.foundation.layout.a.d(panelHeight), wb0.q(composer));
-                lh bodyPolicy = jh.a(new r8(8.0F), alignStart, composer, 6);
-                int bodyKeyHash = xg.o(composer);
-                vj0 bodyLocals = composer.w();
-                ec0 bodyMaterialized = l5.B(composer, bodyModifier);
+                ModifierChain bodyModifier = ComposeStates.w(androidx.compose.foundation.layout.a.d(panelHeight), ComposeStates.q(composer));
+                ColumnPolicy bodyPolicy = ColumnPolicies.a(new SpacedAligned(8.0F), alignStart, composer, 6);
+                int bodyKeyHash = ListsAndKeys.o(composer);
+                LocalsMap bodyLocals = composer.w();
+                ModifierChain bodyMaterialized = NodeHelpers.B(composer, bodyModifier);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -1960,14 +1960,14 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, bodyPolicy);
                 ib0.r(composer, setLocals, bodyLocals);
                 if (composer.z() || !a30.d(composer.J(), bodyKeyHash)) {
-                    oz.o(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
+                    Outlined.o(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, bodyMaterialized);
-                ec0 handleModifier = androidx.compose.foundation.layout.a.b(base);
-                mb0 handleBox = ic.d(j3.i);
-                int handleKeyHash = xg.o(composer);
-                vj0 handleLocals = composer.w();
-                ec0 handleMaterialized = l5.B(composer, handleModifier);
+                ModifierChain handleModifier = androidx.compose.foundation.layout.a.b(base);
+                BoxMeasurePolicy handleBox = Boxes.d(Alignments.i);
+                int handleKeyHash = ListsAndKeys.o(composer);
+                LocalsMap handleLocals = composer.w();
+                ModifierChain handleMaterialized = NodeHelpers.B(composer, handleModifier);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -1977,16 +1977,16 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, handleBox);
                 ib0.r(composer, setLocals, handleLocals);
                 if (composer.z() || !a30.d(composer.J(), handleKeyHash)) {
-                    oz.o(handleKeyHash, composer, handleKeyHash, setKeyHash);
+                    Outlined.o(handleKeyHash, composer, handleKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, handleMaterialized);
-                ic.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.j(26.0F),
-                        5.0F), TextStyles.colorFromHex(3803658), rq0.a), composer, 0);
-                ec0 titleModifier = androidx.compose.foundation.layout.a.b(base);
-                vq0 titlePolicy = uq0.a(spaceBetween, alignCenter, composer, 48);
-                int titleKeyHash = xg.o(composer);
-                vj0 titleLocals = composer.w();
-                ec0 titleMaterialized = l5.B(composer, titleModifier);
+                Boxes.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.j(26.0F),
+                        5.0F), TextStyles.colorFromHex(3803658), CornerShapes.a), composer, 0);
+                ModifierChain titleModifier = androidx.compose.foundation.layout.a.b(base);
+                RowPolicy titlePolicy = RowPolicies.a(spaceBetween, alignCenter, composer, 48);
+                int titleKeyHash = ListsAndKeys.o(composer);
+                LocalsMap titleLocals = composer.w();
+                ModifierChain titleMaterialized = NodeHelpers.B(composer, titleModifier);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -1996,27 +1996,27 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, titlePolicy);
                 ib0.r(composer, setLocals, titleLocals);
                 if (composer.z() || !a30.d(composer.J(), titleKeyHash)) {
-                    oz.o(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                    Outlined.o(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, titleMaterialized);
                 long cream = TextStyles.cream;
-                TextStyles.caption("SLOPTRONIC", 10.0F, ch.a(cream, 0.4F), null, eb0.s(4294967296L, 1.5F), 0, null, composer, 24630, 104);
-                eb0.a(composer, wq0.a());
-                c00 closeIcon = z20.y();
-                long closeTint = ch.a(cream, 0.45F);
-                ec0 closeSize = androidx.compose.foundation.layout.a.i(26.0F);
+                TextStyles.caption("SLOPTRONIC", 10.0F, BoxedColor.a(cream, 0.4F), null, Spacers.s(4294967296L, 1.5F), 0, null, composer, 24630, 104);
+                Spacers.a(composer, RowWeights.a());
+                ImageVectorImpl closeIcon = LazyLayouts.y();
+                long closeTint = BoxedColor.a(cream, 0.45F);
+                ModifierChain closeSize = androidx.compose.foundation.layout.a.i(26.0F);
                 Object onClose = composer.J();
                 if (onClose == empty) {
                     onClose = new DismissAction(onExpandedChange, (byte) 2);
                     composer.c0(onClose);
                 }
-                yz.a(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (ix) onClose, 7), closeTint, composer, 48);
+                Icons.a(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (ix) onClose, 7), closeTint, composer, 48);
                 composer.r();
                 composer.r();
-                vq0 row1Policy = uq0.a(new r8(7.0F), alignTop, composer, 6);
-                int row1KeyHash = xg.o(composer);
-                vj0 row1Locals = composer.w();
-                ec0 row1Materialized = l5.B(composer, base);
+                RowPolicy row1Policy = RowPolicies.a(new SpacedAligned(7.0F), alignTop, composer, 6);
+                int row1KeyHash = ListsAndKeys.o(composer);
+                LocalsMap row1Locals = composer.w();
+                ModifierChain row1Materialized = NodeHelpers.B(composer, base);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -2026,10 +2026,10 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, row1Policy);
                 ib0.r(composer, setLocals, row1Locals);
                 if (composer.z() || !a30.d(composer.J(), row1KeyHash)) {
-                    oz.o(row1KeyHash, composer, row1KeyHash, setKeyHash);
+                    Outlined.o(row1KeyHash, composer, row1KeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, row1Materialized);
-                ec0 weight1 = wq0.a();
+                ModifierChain weight1 = RowWeights.a();
                 int playerBits = dirtyAll & 0xe;
                 int changed1 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action1 = composer.J();
@@ -2038,30 +2038,30 @@ public abstract class TvScreens {
                     composer.c0(action1);
                 }
                 ix click1 = (ix) action1;
-                qi label1 = cm.fullRow1First;
+                ComposableLambdaImpl label1 = cm.fullRow1First;
                 TextStyles.lamp(StyleSpec.Red, 0.0F, weight1, click1, label1, composer, 196614, 6);
-                ec0 weight2 = wq0.a();
+                ModifierChain weight2 = RowWeights.a();
                 int changed2 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action2 = composer.J();
                 if (changed2 != 0 || action2 == empty) {
                     action2 = new PlayerAction(radioPlayer, (byte) 5);
                     composer.c0(action2);
                 }
-                TextStyles.lamp(null, 0.0F, weight2, (ix) action2, o51.F(-1418903607, new ScreenAction2(radioPlayer, (byte) 3), composer), composer, 196608, 7);
-                TextStyles.lamp(null, 0.0F, wq0.a(), onCenterClick, cm.fullRow1Third, composer, 221184, 7);
-                ec0 weight3 = wq0.a();
+                TextStyles.lamp(null, 0.0F, weight2, (ix) action2, ComposableLambdas.F(-1418903607, new ScreenAction2(radioPlayer, (byte) 3), composer), composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, RowWeights.a(), onCenterClick, cm.fullRow1Third, composer, 221184, 7);
+                ModifierChain weight3 = RowWeights.a();
                 int changed3 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action3 = composer.J();
                 if (changed3 != 0 || action3 == empty) {
                     action3 = new PlayerAction(radioPlayer, (byte) 6);
                     composer.c0(action3);
                 }
-                TextStyles.lamp(null, 0.0F, weight3, (ix) action3, o51.F(777319687, new ScreenAction2(radioPlayer, (byte) 4), composer), composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight3, (ix) action3, ComposableLambdas.F(777319687, new ScreenAction2(radioPlayer, (byte) 4), composer), composer, 196608, 7);
                 composer.r();
-                vq0 row2Policy = uq0.a(new r8(7.0F), alignTop, composer, 6);
-                int row2KeyHash = xg.o(composer);
-                vj0 row2Locals = composer.w();
-                ec0 row2Materialized = l5.B(composer, base);
+                RowPolicy row2Policy = RowPolicies.a(new SpacedAligned(7.0F), alignTop, composer, 6);
+                int row2KeyHash = ListsAndKeys.o(composer);
+                LocalsMap row2Locals = composer.w();
+                ModifierChain row2Materialized = NodeHelpers.B(composer, base);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -2071,26 +2071,26 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, row2Policy);
                 ib0.r(composer, setLocals, row2Locals);
                 if (composer.z() || !a30.d(composer.J(), row2KeyHash)) {
-                    oz.o(row2KeyHash, composer, row2KeyHash, setKeyHash);
+                    Outlined.o(row2KeyHash, composer, row2KeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, row2Materialized);
-                ec0 weight4 = wq0.a();
+                ModifierChain weight4 = RowWeights.a();
                 int changed4 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action4 = composer.J();
                 if (changed4 != 0 || action4 == empty) {
                     action4 = new ScreenAction(radioPlayer, (byte) 2);
                     composer.c0(action4);
                 }
-                TextStyles.lamp(null, 0.0F, weight4, (ix) (sx) action4, cm.fullRow2First, composer, 196608, 7);
-                ec0 weight5 = wq0.a();
+                TextStyles.lamp(null, 0.0F, weight4, (ix) (KFunctionMarker) action4, cm.fullRow2First, composer, 196608, 7);
+                ModifierChain weight5 = RowWeights.a();
                 int changed5 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action5 = composer.J();
                 if (changed5 != 0 || action5 == empty) {
                     action5 = new ScreenAction(radioPlayer, (byte) 3);
                     composer.c0(action5);
                 }
-                TextStyles.lamp(null, 0.0F, weight5, (ix) (sx) action5, cm.fullRow2Second, composer, 196608, 7);
-                ec0 weight6 = wq0.a();
+                TextStyles.lamp(null, 0.0F, weight5, (ix) (KFunctionMarker) action5, cm.fullRow2Second, composer, 196608, 7);
+                ModifierChain weight6 = RowWeights.a();
                 int changed6 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action6 = composer.J();
                 if (changed6 != 0 || action6 == empty) {
@@ -2098,7 +2098,7 @@ public abstract class TvScreens {
                     composer.c0(action6);
                 }
                 TextStyles.lamp(null, 0.0F, weight6, (ix) action6, cm.fullRow2Third, composer, 196608, 7);
-                ec0 weight7 = wq0.a();
+                ModifierChain weight7 = RowWeights.a();
                 int changed7 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action7 = composer.J();
                 if (changed7 != 0 || action7 == empty) {
@@ -2108,10 +2108,10 @@ public abstract class TvScreens {
                 TextStyles.lamp(null, 0.0F, weight7, (ix) action7, cm.fullRow2Fourth, composer, 196608, 7);
                 composer.r();
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                vq0 row3Policy = uq0.a(new r8(7.0F), alignTop, composer, 6);
-                int row3KeyHash = xg.o(composer);
-                vj0 row3Locals = composer.w();
-                ec0 row3Materialized = l5.B(composer, base);
+                RowPolicy row3Policy = RowPolicies.a(new SpacedAligned(7.0F), alignTop, composer, 6);
+                int row3KeyHash = ListsAndKeys.o(composer);
+                LocalsMap row3Locals = composer.w();
+                ModifierChain row3Materialized = NodeHelpers.B(composer, base);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -2121,10 +2121,10 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, row3Policy);
                 ib0.r(composer, setLocals, row3Locals);
                 if (composer.z() || !a30.d(composer.J(), row3KeyHash)) {
-                    oz.o(row3KeyHash, composer, row3KeyHash, setKeyHash);
+                    Outlined.o(row3KeyHash, composer, row3KeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, row3Materialized);
-                ec0 weight8 = wq0.a();
+                ModifierChain weight8 = RowWeights.a();
                 int changed8 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action8 = composer.J();
                 if (changed8 != 0 || action8 == empty) {
@@ -2132,7 +2132,7 @@ public abstract class TvScreens {
                     composer.c0(action8);
                 }
                 TextStyles.lamp(null, 0.0F, weight8, (ix) action8, cm.fullRow3First, composer, 196608, 7);
-                ec0 weight9 = wq0.a();
+                ModifierChain weight9 = RowWeights.a();
                 boolean shareChanged = composer.h(context) | (playerBits == 4 || (playerBits & 8) != 0 && composer.h(radioPlayer));
                 Object shareAction = composer.J();
                 if (shareChanged || shareAction == empty) {
@@ -2140,7 +2140,7 @@ public abstract class TvScreens {
                     composer.c0(shareAction);
                 }
                 TextStyles.lamp(null, 0.0F, weight9, (ix) shareAction, cm.fullRow3Second, composer, 196608, 7);
-                ec0 weight10 = wq0.a();
+                ModifierChain weight10 = RowWeights.a();
                 int changed10 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action10 = composer.J();
                 if (changed10 != 0 || action10 == empty) {
@@ -2148,7 +2148,7 @@ public abstract class TvScreens {
                     composer.c0(action10);
                 }
                 TextStyles.lamp(null, 0.0F, weight10, (ix) action10, cm.fullRow3Third, composer, 196608, 7);
-                ec0 weight11 = wq0.a();
+                ModifierChain weight11 = RowWeights.a();
                 int sceneBits = dirtyAll & 0x70;
                 int sceneChanged = sceneBits != 32 && ((sceneBits & 0x40) == 0 || !composer.h(scene)) ? 0 : 1;
                 Object sceneAction = composer.J();
@@ -2156,12 +2156,12 @@ public abstract class TvScreens {
                     sceneAction = new ClickAction(scene, (byte) 1);
                     composer.c0(sceneAction);
                 }
-                ix sceneClick = (ix) (sx) sceneAction;
-                qi sceneLabel = cm.fullRow3Fourth;
+                ix sceneClick = (ix) (KFunctionMarker) sceneAction;
+                ComposableLambdaImpl sceneLabel = cm.fullRow3Fourth;
                 TextStyles.lamp(StyleSpec.Sun, 0.0F, weight11, sceneClick, sceneLabel, composer, 196614, 6);
                 composer.r();
                 composer.S(-1964005148);
-                ArrayList rows = wg.W(radioPlayer.getChannels());
+                ArrayList rows = Joins.W(radioPlayer.getChannels());
                 int rowCount = rows.size();
                 int rowCursor = 0;
                 int rowIndex = 0;
@@ -2170,29 +2170,29 @@ public abstract class TvScreens {
                     rowCursor++;
                     int nextRowIndex = rowIndex + 1;
                     if (rowIndex < 0) {
-                        xg.N();
+                        ListsAndKeys.N();
                         throw null;
                     }
                     List row = (List) rowObj;
-                    vq0 gridRowPolicy = uq0.a(new r8(6.0F), alignTop, composer, 6);
-                    int gridRowKeyHash = xg.o(composer);
-                    vj0 gridRowLocals = composer.w();
-                    ec0 gridRowMaterialized = l5.B(composer, base);
-                    dj.b.getClass();
-                    wj gridConstructor = cj.b;
+                    RowPolicy gridRowPolicy = RowPolicies.a(new SpacedAligned(6.0F), alignTop, composer, 6);
+                    int gridRowKeyHash = ListsAndKeys.o(composer);
+                    LocalsMap gridRowLocals = composer.w();
+                    ModifierChain gridRowMaterialized = NodeHelpers.B(composer, base);
+                    ComposeUiNodes.b.getClass();
+                    NodeConstructorLambda gridConstructor = NodeSetters.b;
                     composer.W();
                     if (composer.z()) {
                         composer.l(gridConstructor);
                     } else {
                         composer.f0();
                     }
-                    ib0.r(composer, cj.e, gridRowPolicy);
-                    ib0.r(composer, cj.d, gridRowLocals);
-                    k7 gridSetKeyHash = cj.f;
+                    ib0.r(composer, NodeSetters.e, gridRowPolicy);
+                    ib0.r(composer, NodeSetters.d, gridRowLocals);
+                    NodeSetterLambda gridSetKeyHash = NodeSetters.f;
                     if (composer.z() || !a30.d(composer.J(), gridRowKeyHash)) {
-                        oz.o(gridRowKeyHash, composer, gridRowKeyHash, gridSetKeyHash);
+                        Outlined.o(gridRowKeyHash, composer, gridRowKeyHash, gridSetKeyHash);
                     }
-                    ib0.r(composer, cj.c, gridRowMaterialized);
+                    ib0.r(composer, NodeSetters.c, gridRowMaterialized);
                     composer.S(-1932588755);
                     Iterator iterator = row.iterator();
                     int column = 0;
@@ -2200,15 +2200,15 @@ public abstract class TvScreens {
                         Object item = iterator.next();
                         int nextColumn = column + 1;
                         if (column < 0) {
-                            xg.N();
+                            ListsAndKeys.N();
                             throw null;
                         }
                         Channel channel = (Channel) item;
-                        // channelIndex assumes every earlier row from wg.W holds exactly 6
+                        // channelIndex assumes every earlier row from Joins.W holds exactly 6
                         // channels: row 2, column 3 gives 2 * 6 + 3 = 15. The 6 here and the 6 in
-                        // fillerCount must change together with the row size wg.W produces.
+                        // fillerCount must change together with the row size Joins.W produces.
                         int channelIndex = rowIndex * 6 + column;
-                        ec0 cell = wq0.a();
+                        ModifierChain cell = RowWeights.a();
                         // ChannelPick captures both the player and channelIndex, so a change in
                         // either rebuilds it. Without the index term, a cell that ends up at
                         // another position would keep its old index.
@@ -2218,44 +2218,44 @@ public abstract class TvScreens {
                             onPick = new ChannelPick(radioPlayer, channelIndex, (byte) 0);
                             composer.c0(onPick);
                         }
-                        TextStyles.lamp(null, 32.0F, cell, (ix) onPick, o51.F(465487011, new FrameDeltaAction(channel, radioPlayer), composer), composer, 196992, 3);
+                        TextStyles.lamp(null, 32.0F, cell, (ix) onPick, ComposableLambdas.F(465487011, new FrameDeltaAction(channel, radioPlayer), composer), composer, 196992, 3);
                         column = nextColumn;
                     }
                     composer.p(false);
                     composer.S(-1932573116);
-                    // A short row is padded with spacers built with the same wq0.a() as the cells,
+                    // A short row is padded with spacers built with the same RowWeights.a() as the cells,
                     // so its items stay under the same columns as a full row. Example: 14 channels
                     // give rows of 6, 6 and 2, and the last row gets 4 spacers.
                     int fillerCount = 6 - row.size();
                     for (int filler = 0; filler < fillerCount; filler++) {
-                        eb0.a(composer, wq0.a());
+                        Spacers.a(composer, RowWeights.a());
                     }
                     composer.p(false);
                     composer.r();
                     rowIndex = nextRowIndex;
                 }
                 composer.p(false);
-                ec0 stripModifier = androidx.compose.foundation.layout.a.c(base, 34.0F);
-                r8 stripSpacing = new r8(6.0F);
+                ModifierChain stripModifier = androidx.compose.foundation.layout.a.c(base, 34.0F);
+                SpacedAligned stripSpacing = new SpacedAligned(6.0F);
                 int stripChanged = sceneBits != 32 && ((sceneBits & 0x40) == 0 || !composer.h(scene)) ? 0 : 1;
                 Object stripContent = composer.J();
                 if (stripChanged != 0 || stripContent == empty) {
                     stripContent = new ActionFunction(sceneParts, scene, (byte) 5);
                     composer.c0(stripContent);
                 }
-                z20.f(stripModifier, null, null, stripSpacing, alignCenter, null, false, (jx) stripContent, composer, 221190);
+                LazyLayouts.f(stripModifier, null, null, stripSpacing, alignCenter, null, false, (jx) stripContent, composer, 221190);
                 composer.r();
                 composer.p(false);
             }
             composer.r();
         }
-        on0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new UpdateAction(radioPlayer, scene, expanded, onExpandedChange, onCenterClick, panelHeight, layoutModifier, changed, defaults);
         }
     }
 
-    public static final void introScreen(final RadioPlayer radioPlayer, lj composer, final int changed) {
+    public static final void introScreen(final RadioPlayer radioPlayer, ComposerImpl composer, final int changed) {
         radioPlayer.getClass();
         zi0 shortCount = radioPlayer.shortCount;
         composer.U(-528619746);
@@ -2263,46 +2263,46 @@ public abstract class TvScreens {
         if ((dirty & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            long backdrop = ch.a(TextStyles.background, 0.8F);
-            bf0 rectangle = z20.r;
-            ec0 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.b, backdrop, rectangle);
+            long backdrop = BoxedColor.a(TextStyles.background, 0.8F);
+            RectangleShape rectangle = LazyLayouts.r;
+            ModifierChain background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.b, backdrop, rectangle);
             Object drawBlock = composer.J();
-            b empty = gj.a;
+            NamedMarker empty = ComposerEmpty.a;
             if (drawBlock == empty) {
                 drawBlock = new DrawBlock((byte) 4);
                 composer.c0(drawBlock);
             }
-            ec0 drawn = androidx.compose.ui.draw.a.a(background, (jx) drawBlock);
-            mb0 boxPolicy = ic.d(j3.i);
+            ModifierChain drawn = androidx.compose.ui.draw.a.a(background, (jx) drawBlock);
+            BoxMeasurePolicy boxPolicy = Boxes.d(Alignments.i);
             int keyHash = composer.P;
-            vj0 locals = composer.m();
-            ec0 materialized = l5.B(composer, drawn);
-            dj.b.getClass();
-            wj constructor = cj.b;
+            LocalsMap locals = composer.m();
+            ModifierChain materialized = NodeHelpers.B(composer, drawn);
+            ComposeUiNodes.b.getClass();
+            NodeConstructorLambda constructor = NodeSetters.b;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            k7 setMeasurePolicy = cj.e;
+            NodeSetterLambda setMeasurePolicy = NodeSetters.e;
             ib0.r(composer, setMeasurePolicy, boxPolicy);
-            k7 setLocals = cj.d;
+            NodeSetterLambda setLocals = NodeSetters.d;
             ib0.r(composer, setLocals, locals);
-            k7 setKeyHash = cj.f;
+            NodeSetterLambda setKeyHash = NodeSetters.f;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                oz.o(keyHash, composer, keyHash, setKeyHash);
+                Outlined.o(keyHash, composer, keyHash, setKeyHash);
             }
-            k7 setModifier = cj.c;
+            NodeSetterLambda setModifier = NodeSetters.c;
             ib0.r(composer, setModifier, materialized);
-            tt0 insets = wb0.q(composer);
-            bc0 base = bc0.a;
-            ec0 columnModifier = gb0.G(gb0.L(androidx.compose.foundation.layout.a.f(wb0.w(base, insets), 28.0F)));
-            ob alignCenterHorizontally = j3.r;
-            lh columnPolicy = jh.a(new r8(20.0F), alignCenterHorizontally, composer, 54);
+            WindowInsetsKind insets = ComposeStates.q(composer);
+            ModifierCompanion base = ModifierCompanion.a;
+            ModifierChain columnModifier = Offsets.G(Offsets.L(androidx.compose.foundation.layout.a.f(ComposeStates.w(base, insets), 28.0F)));
+            HorizontalAlignment alignCenterHorizontally = Alignments.r;
+            ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedAligned(20.0F), alignCenterHorizontally, composer, 54);
             int columnKeyHash = composer.P;
-            vj0 columnLocals = composer.m();
-            ec0 columnMaterialized = l5.B(composer, columnModifier);
+            LocalsMap columnLocals = composer.m();
+            ModifierChain columnMaterialized = NodeHelpers.B(composer, columnModifier);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -2312,13 +2312,13 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, columnPolicy);
             ib0.r(composer, setLocals, columnLocals);
             if (composer.O || !a30.d(composer.J(), columnKeyHash)) {
-                oz.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Outlined.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, columnMaterialized);
             TextStyles.logo(52.0F, composer, 6);
             long cream = TextStyles.cream;
             TextStyles.tagline("Broadcasting the internet\u2019s AI shorts to one enormous television, around the clock.", 16.0F,
-                    ch.a(cream, 0.65F), androidx.compose.foundation.layout.a.k(base, 420.0F), 0, new v21(3), composer, 3126, 16);
+                    BoxedColor.a(cream, 0.65F), androidx.compose.foundation.layout.a.k(base, 420.0F), 0, new TextAlign(3), composer, 3126, 16);
             // The count caption appears only once shortCount is above 0; at 0 nothing takes its
             // place.
             if (((Number) shortCount.getValue()).intValue() > 0) {
@@ -2332,19 +2332,19 @@ public abstract class TvScreens {
             composer.p(false);
             String banner = AppStrings.banner;
             FontFamily monoFamily = AppFonts.rubikFamily;
-            // wb0.monoFamily must be set before this screen is composed. A null there goes to
+            // ComposeStates.monoFamily must be set before this screen is composed. A null there goes to
             // a30.N and then "throw null", so composition stops instead of using another font.
             if (monoFamily == null) {
                 a30.N("monoFamily");
                 throw null;
             }
-            TextStyles.fontText(banner, monoFamily, 10.0F, TextStyles.pinkColor, null, 0.82F, eb0.l(2), 0, new v21(3), eb0.l(14), composer, 807076224, 1168);
+            TextStyles.fontText(banner, monoFamily, 10.0F, TextStyles.pinkColor, null, 0.82F, Spacers.l(2), 0, new TextAlign(3), Spacers.l(14), composer, 807076224, 1168);
             String message = radioPlayer.getStatusMessage();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.a.a;
             if (message != null) {
                 composer.S(240619701);
-                TextStyles.tagline(message, 16.0F, TextStyles.accent, null, 0, new v21(3), composer, 48, 24);
-                ec0 buttonModifier = androidx.compose.foundation.layout.a.k(base, 220.0F).c(fillMaxWidth);
+                TextStyles.tagline(message, 16.0F, TextStyles.accent, null, 0, new TextAlign(3), composer, 48, 24);
+                ModifierChain buttonModifier = androidx.compose.foundation.layout.a.k(base, 220.0F).c(fillMaxWidth);
                 int playerChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object onClick = composer.J();
                 if (playerChanged != 0 || onClick == empty) {
@@ -2352,12 +2352,12 @@ public abstract class TvScreens {
                     composer.c0(onClick);
                 }
                 ix click = (ix) onClick;
-                qi label = cm.introMessageButtonLabel;
+                ComposableLambdaImpl label = cm.introMessageButtonLabel;
                 TextStyles.lamp(StyleSpec.Cream, 48.0F, buttonModifier, click, label, composer, 200070, 2);
                 composer.p(false);
             } else {
                 composer.S(240906451);
-                ec0 buttonModifier = androidx.compose.foundation.layout.a.k(base, 300.0F).c(fillMaxWidth);
+                ModifierChain buttonModifier = androidx.compose.foundation.layout.a.k(base, 300.0F).c(fillMaxWidth);
                 int playerChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object onClick = composer.J();
                 if (playerChanged != 0 || onClick == empty) {
@@ -2365,7 +2365,7 @@ public abstract class TvScreens {
                     composer.c0(onClick);
                 }
                 ix click = (ix) onClick;
-                qi label = o51.F(-540702370, new ScreenAction2(radioPlayer, (byte) 1), composer);
+                ComposableLambdaImpl label = ComposableLambdas.F(-540702370, new ScreenAction2(radioPlayer, (byte) 1), composer);
                 TextStyles.lamp(StyleSpec.Sun, 56.0F, buttonModifier, click, label, composer, 200070, 2);
                 if ((Boolean) radioPlayer.loading.getValue()) {
                     composer.S(-823502620);
@@ -2374,20 +2374,20 @@ public abstract class TvScreens {
                     composer.S(241262920);
                 }
                 composer.p(false);
-                TextStyles.tagline("18+ \u00b7 some shorts contain crude humor and suggestive content", 13.0F, ch.a(cream, 0.45F), null,
-                        0, new v21(3), composer, 54, 24);
+                TextStyles.tagline("18+ \u00b7 some shorts contain crude humor and suggestive content", 13.0F, BoxedColor.a(cream, 0.45F), null,
+                        0, new TextAlign(3), composer, 54, 24);
                 composer.p(false);
             }
             composer.p(true);
             composer.p(true);
         }
-        on0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new ScreenAction2(radioPlayer, changed, (byte) 2);
         }
     }
 
-    public static final void navigationBar(final RadioPlayer radioPlayer, lj composer, final int changed) {
+    public static final void navigationBar(final RadioPlayer radioPlayer, ComposerImpl composer, final int changed) {
         composer.U(-1435791193);
         int dirty = (composer.h(radioPlayer) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && composer.A()) {
@@ -2396,39 +2396,39 @@ public abstract class TvScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // The scale factor for the whole bar comes from the screen width in dp. A 360 dp
             // screen gives (360 - 24) / 385 ≈ 0.873, and a 600 dp screen gives ≈ 1.496, before
-            // bb0.g is applied with 0.7 and 1.0. The spacing, logo, dot and every button below
+            // Ranges.g is applied with 0.7 and 1.0. The spacing, logo, dot and every button below
             // multiply by it.
-            float clamp = bb0.g((((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp - 24.0F)
+            float clamp = Ranges.g((((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp - 24.0F)
                     / 385.0F, 0.7F, 1.0F);
-            ec0 barModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.a, 2.0F, 0.0F, 13);
-            pb alignCenter = j3.o;
-            vq0 rowPolicy = uq0.a(new r8(8.0F * clamp), alignCenter, composer, 48);
+            ModifierChain barModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.a, 2.0F, 0.0F, 13);
+            VerticalAlignment alignCenter = Alignments.o;
+            RowPolicy rowPolicy = RowPolicies.a(new SpacedAligned(8.0F * clamp), alignCenter, composer, 48);
             int keyHash = composer.P;
-            vj0 locals = composer.m();
-            ec0 materialized = l5.B(composer, barModifier);
-            dj.b.getClass();
-            wj constructor = cj.b;
+            LocalsMap locals = composer.m();
+            ModifierChain materialized = NodeHelpers.B(composer, barModifier);
+            ComposeUiNodes.b.getClass();
+            NodeConstructorLambda constructor = NodeSetters.b;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            ib0.r(composer, cj.e, rowPolicy);
-            ib0.r(composer, cj.d, locals);
-            k7 setKeyHash = cj.f;
+            ib0.r(composer, NodeSetters.e, rowPolicy);
+            ib0.r(composer, NodeSetters.d, locals);
+            NodeSetterLambda setKeyHash = NodeSetters.f;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                oz.o(keyHash, composer, keyHash, setKeyHash);
+                Outlined.o(keyHash, composer, keyHash, setKeyHash);
             }
-            ib0.r(composer, cj.c, materialized);
+            ib0.r(composer, NodeSetters.c, materialized);
             TextStyles.logo(24.0F * clamp, composer, 0);
-            ic.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(7.0F * clamp), TextStyles.accent, rq0.a), composer,
+            Boxes.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(7.0F * clamp), TextStyles.accent, CornerShapes.a), composer,
                     0);
-            eb0.a(composer, wq0.a());
+            Spacers.a(composer, RowWeights.a());
             int playerBits = dirty & 0xe;
             int guideChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object onGuide = composer.J();
-            b empty = gj.a;
+            NamedMarker empty = ComposerEmpty.a;
             if (guideChanged != 0 || onGuide == empty) {
                 onGuide = new PlayerAction(radioPlayer, (byte) 10);
                 composer.c0(onGuide);
@@ -2440,14 +2440,14 @@ public abstract class TvScreens {
                 onShare = new ContextPlayerAction(context, radioPlayer, (byte) 1);
                 composer.c0(onShare);
             }
-            circleBadge(clamp, (ix) onShare, o51.F(-1414150939, new ScaleAction(clamp, (byte) 0), composer), composer, 384);
+            circleBadge(clamp, (ix) onShare, ComposableLambdas.F(-1414150939, new ScaleAction(clamp, (byte) 0), composer), composer, 384);
             int secondChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object onSecond = composer.J();
             if (secondChanged != 0 || onSecond == empty) {
                 onSecond = new PlayerAction(radioPlayer, (byte) 11);
                 composer.c0(onSecond);
             }
-            circleBadge(clamp, (ix) onSecond, o51.F(614219868, new ScaleAction(clamp, (byte) 1), composer), composer, 384);
+            circleBadge(clamp, (ix) onSecond, ComposableLambdas.F(614219868, new ScaleAction(clamp, (byte) 1), composer), composer, 384);
             int aboutChanged = playerBits == 4 || (playerBits & 8) != 0 && composer.h(radioPlayer) ? 1 : 0;
             Object onAbout = composer.J();
             if (aboutChanged != 0 || onAbout == empty) {
@@ -2457,13 +2457,13 @@ public abstract class TvScreens {
             navButton(clamp, "ABOUT", (ix) onAbout, composer, 48);
             composer.p(true);
         }
-        on0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new ScreenAction2(radioPlayer, changed, (byte) 5);
         }
     }
 
-    public static final void updateBanner(final UpdateChecker updateChecker, lj composer, final int changed) {
+    public static final void updateBanner(final UpdateChecker updateChecker, ComposerImpl composer, final int changed) {
         updateChecker.getClass();
         composer.U(1310703775);
         int dirty = changed | (composer.h(updateChecker) ? 4 : 2);
@@ -2475,52 +2475,52 @@ public abstract class TvScreens {
             // the bottom. It installs its own UpdateBannerAction first, with byte tag 0 against 1
             // below.
             if (updateInfo == null) {
-                on0 endRestartGroup = composer.s();
+                RecomposeScopeImpl endRestartGroup = composer.s();
                 if (endRestartGroup != null) {
                     endRestartGroup.d = new UpdateBannerAction(updateChecker, changed, (byte) 0);
                     return;
                 }
                 return;
             }
-            long scrim = ch.a(ch.b, 0.6F);
-            bf0 rectangle = z20.r;
-            ec0 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.b, scrim, rectangle);
+            long scrim = BoxedColor.a(BoxedColor.b, 0.6F);
+            RectangleShape rectangle = LazyLayouts.r;
+            ModifierChain background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.b, scrim, rectangle);
             Object blockClicks = composer.J();
-            b empty = gj.a;
+            NamedMarker empty = ComposerEmpty.a;
             if (blockClicks == empty) {
                 blockClicks = new RowAction((byte) 9);
                 composer.c0(blockClicks);
             }
-            ec0 clickable = androidx.compose.foundation.a.d(background, true, (ix) blockClicks, 6);
-            mb0 boxPolicy = ic.d(j3.i);
+            ModifierChain clickable = androidx.compose.foundation.a.d(background, true, (ix) blockClicks, 6);
+            BoxMeasurePolicy boxPolicy = Boxes.d(Alignments.i);
             int keyHash = composer.P;
-            vj0 locals = composer.m();
-            ec0 materialized = l5.B(composer, clickable);
-            dj.b.getClass();
-            wj constructor = cj.b;
+            LocalsMap locals = composer.m();
+            ModifierChain materialized = NodeHelpers.B(composer, clickable);
+            ComposeUiNodes.b.getClass();
+            NodeConstructorLambda constructor = NodeSetters.b;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            k7 setMeasurePolicy = cj.e;
+            NodeSetterLambda setMeasurePolicy = NodeSetters.e;
             ib0.r(composer, setMeasurePolicy, boxPolicy);
-            k7 setLocals = cj.d;
+            NodeSetterLambda setLocals = NodeSetters.d;
             ib0.r(composer, setLocals, locals);
-            k7 setKeyHash = cj.f;
+            NodeSetterLambda setKeyHash = NodeSetters.f;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                oz.o(keyHash, composer, keyHash, setKeyHash);
+                Outlined.o(keyHash, composer, keyHash, setKeyHash);
             }
-            k7 setModifier = cj.c;
+            NodeSetterLambda setModifier = NodeSetters.c;
             ib0.r(composer, setModifier, materialized);
-            bc0 base = bc0.a;
-            ec0 card = androidx.compose.foundation.layout.a.f(l5.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(base,
-                    24.0F), 420.0F), TextStyles.colorFromHex(1840921), rq0.a(20.0F)), 1.0F, ch.a(ch.c, 0.12F), rq0.a(20.0F)), 22.0F);
-            lh cardPolicy = jh.a(new r8(14.0F), j3.q, composer, 6);
+            ModifierCompanion base = ModifierCompanion.a;
+            ModifierChain card = androidx.compose.foundation.layout.a.f(NodeHelpers.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(base,
+                    24.0F), 420.0F), TextStyles.colorFromHex(1840921), CornerShapes.a(20.0F)), 1.0F, BoxedColor.a(BoxedColor.c, 0.12F), CornerShapes.a(20.0F)), 22.0F);
+            ColumnPolicy cardPolicy = ColumnPolicies.a(new SpacedAligned(14.0F), Alignments.q, composer, 6);
             int cardKeyHash = composer.P;
-            vj0 cardLocals = composer.m();
-            ec0 cardMaterialized = l5.B(composer, card);
+            LocalsMap cardLocals = composer.m();
+            ModifierChain cardMaterialized = NodeHelpers.B(composer, card);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -2530,17 +2530,17 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, cardPolicy);
             ib0.r(composer, setLocals, cardLocals);
             if (composer.O || !a30.d(composer.J(), cardKeyHash)) {
-                oz.o(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                Outlined.o(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, cardMaterialized);
             TextStyles.caption("A NEW AI SLOP TV", 15.0F, TextStyles.amber, null, 0L, 0, null, composer, 54, 120);
-            TextStyles.tagline(oz.i("Version ", updateInfo.version,
+            TextStyles.tagline(Outlined.i("Version ", updateInfo.version,
                     " is ready. Press Download, open the file when it has arrived, and press Update. Your settings stay."),
-                    17.0F, ch.a(TextStyles.cream, 0.85F), null, 0, null, composer, 48, 56);
-            vq0 buttonsPolicy = uq0.a(new r8(10.0F), j3.n, composer, 6);
+                    17.0F, BoxedColor.a(TextStyles.cream, 0.85F), null, 0, null, composer, 48, 56);
+            RowPolicy buttonsPolicy = RowPolicies.a(new SpacedAligned(10.0F), Alignments.n, composer, 6);
             int buttonsKeyHash = composer.P;
-            vj0 buttonsLocals = composer.m();
-            ec0 buttonsMaterialized = l5.B(composer, base);
+            LocalsMap buttonsLocals = composer.m();
+            ModifierChain buttonsMaterialized = NodeHelpers.B(composer, base);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -2550,10 +2550,10 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, buttonsPolicy);
             ib0.r(composer, setLocals, buttonsLocals);
             if (composer.O || !a30.d(composer.J(), buttonsKeyHash)) {
-                oz.o(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+                Outlined.o(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, buttonsMaterialized);
-            ec0 secondaryWeight = wq0.a();
+            ModifierChain secondaryWeight = RowWeights.a();
             int checkerBits = dirty & 0xe;
             int secondaryChanged = checkerBits != 4 && ((checkerBits & 8) == 0 || !composer.h(updateChecker)) ? 0 : 1;
             Object onSecondary = composer.J();
@@ -2562,9 +2562,9 @@ public abstract class TvScreens {
                 composer.c0(onSecondary);
             }
             ix secondaryClick = (ix) onSecondary;
-            qi secondaryLabel = cm.updateSecondaryLabel;
+            ComposableLambdaImpl secondaryLabel = cm.updateSecondaryLabel;
             TextStyles.lamp(StyleSpec.Plain, 0.0F, secondaryWeight, secondaryClick, secondaryLabel, composer, 196614, 6);
-            ec0 primaryWeight = wq0.a();
+            ModifierChain primaryWeight = RowWeights.a();
             int primaryChanged = checkerBits == 4 || (checkerBits & 8) != 0 && composer.h(updateChecker) ? 1 : 0;
             Object onPrimary = composer.J();
             if (primaryChanged != 0 || onPrimary == empty) {
@@ -2572,27 +2572,27 @@ public abstract class TvScreens {
                 composer.c0(onPrimary);
             }
             ix primaryClick = (ix) onPrimary;
-            qi primaryLabel = cm.updatePrimaryLabel;
+            ComposableLambdaImpl primaryLabel = cm.updatePrimaryLabel;
             TextStyles.lamp(StyleSpec.Sun, 0.0F, primaryWeight, primaryClick, primaryLabel, composer, 196614, 6);
             composer.p(true);
             composer.p(true);
             composer.p(true);
         }
-        on0 endRestartGroup2 = composer.s();
+        RecomposeScopeImpl endRestartGroup2 = composer.s();
         if (endRestartGroup2 != null) {
             endRestartGroup2.d = new UpdateBannerAction(updateChecker, changed, (byte) 1);
         }
     }
 
-    public static final boolean searchFocus(lv focusNode, f7 onFound) {
+    public static final boolean searchFocus(FocusTargetNode focusNode, FocusFoundCallback onFound) {
         // The backward order depends on the ordinal of u0(). Ordinal 1 goes deepest first through
         // the child from cm.y, then past that child among its siblings, then offers the child
         // itself. Ordinal 3 searches the children before offering focusNode. Ordinals 0 and 2
-        // search the children only. Any other ordinal goes to cx.c() and returns false.
+        // search the children only. Any other ordinal goes to StringHelpers.c() and returns false.
         int ordinal = focusNode.u0().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                lv activeChild = cm.y(focusNode);
+                FocusTargetNode activeChild = cm.y(focusNode);
                 if (activeChild != null) {
                     int childOrdinal = activeChild.u0().ordinal();
                     if (childOrdinal != 0) {
@@ -2605,23 +2605,23 @@ public abstract class TvScreens {
                         }
                         if (childOrdinal != 2) {
                             if (childOrdinal != 3) {
-                                cx.c();
+                                StringHelpers.c();
                                 return false;
                             }
                             // An ordinal-3 child under an ordinal-1 parent is reported with the
                             // same message as a missing child, and false comes back.
-                            j81.a("ActiveParent must have a focusedChild");
+                            InlineClassHelper.a("ActiveParent must have a focusedChild");
                             return false;
                         }
                     }
                     return searchPastFocusedChild(focusNode, activeChild, 2, onFound);
                 }
-                j81.a("ActiveParent must have a focusedChild");
+                InlineClassHelper.a("ActiveParent must have a focusedChild");
                 return false;
             }
             if (ordinal != 2) {
                 if (ordinal != 3) {
-                    cx.c();
+                    StringHelpers.c();
                     return false;
                 }
                 return searchChildrenBackward(focusNode, onFound) || (focusNode.t0().a ? ((Boolean) onFound.invoke(focusNode)).booleanValue() : false);
@@ -2645,49 +2645,49 @@ public abstract class TvScreens {
         }
     }
 
-    public static final void navButton(float scale, String label, ix onClick, lj composer, int changed) {
+    public static final void navButton(float scale, String label, ix onClick, ComposerImpl composer, int changed) {
         composer.U(1476130916);
         if (((changed | (composer.c(scale) ? 4 : 2) | (composer.h(onClick) ? 256 : 128)) & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
             // At scale 0.7, buttonHeight is 21, 12 * scale gives 8.4 and 11 * scale gives 7.7.
             float buttonHeight = 30.0F * scale;
-            ec0 heightModifier = androidx.compose.foundation.layout.a.c(bc0.a, buttonHeight);
-            long fill = ch.a(ch.b, 0.55F);
-            qq0 shape = rq0.a;
-            ec0 background = androidx.compose.foundation.a.b(heightModifier, fill, shape);
+            ModifierChain heightModifier = androidx.compose.foundation.layout.a.c(ModifierCompanion.a, buttonHeight);
+            long fill = BoxedColor.a(BoxedColor.b, 0.55F);
+            RoundedCornerShape shape = CornerShapes.a;
+            ModifierChain background = androidx.compose.foundation.a.b(heightModifier, fill, shape);
             long cream = TextStyles.cream;
-            ec0 buttonModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.d(l5.j(background, 1.0F,
-                    ch.a(cream, 0.18F), shape), false, onClick, 7), 12.0F * scale, 0.0F);
-            mb0 boxPolicy = ic.d(j3.i);
+            ModifierChain buttonModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.d(NodeHelpers.j(background, 1.0F,
+                    BoxedColor.a(cream, 0.18F), shape), false, onClick, 7), 12.0F * scale, 0.0F);
+            BoxMeasurePolicy boxPolicy = Boxes.d(Alignments.i);
             int keyHash = composer.P;
-            vj0 locals = composer.m();
-            ec0 materialized = l5.B(composer, buttonModifier);
-            dj.b.getClass();
-            wj constructor = cj.b;
+            LocalsMap locals = composer.m();
+            ModifierChain materialized = NodeHelpers.B(composer, buttonModifier);
+            ComposeUiNodes.b.getClass();
+            NodeConstructorLambda constructor = NodeSetters.b;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            ib0.r(composer, cj.e, boxPolicy);
-            ib0.r(composer, cj.d, locals);
-            k7 setKeyHash = cj.f;
+            ib0.r(composer, NodeSetters.e, boxPolicy);
+            ib0.r(composer, NodeSetters.d, locals);
+            NodeSetterLambda setKeyHash = NodeSetters.f;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                oz.o(keyHash, composer, keyHash, setKeyHash);
+                Outlined.o(keyHash, composer, keyHash, setKeyHash);
             }
-            ib0.r(composer, cj.c, materialized);
+            ib0.r(composer, NodeSetters.c, materialized);
             FontFamily monoFamily = AppFonts.rubikFamily;
-            // Same precondition as in introScreen: wb0.monoFamily must already be set.
+            // Same precondition as in introScreen: ComposeStates.monoFamily must already be set.
             if (monoFamily == null) {
                 a30.N("monoFamily");
                 throw null;
             }
-            TextStyles.fontText(label, monoFamily, scale * 11.0F, cream, null, 0.82F, eb0.l(1), 1, null, 0L, composer, 14352390, 1808);
+            TextStyles.fontText(label, monoFamily, scale * 11.0F, cream, null, 0.82F, Spacers.l(1), 1, null, 0L, composer, 14352390, 1808);
             composer.p(true);
         }
-        on0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new ButtonRestart(scale, label, onClick, changed);
         }
@@ -2700,28 +2700,28 @@ public abstract class TvScreens {
 
     /**
      * Walks up from node through its own chain, then through the chains of the parent layout
-     * nodes, and returns the first w41 whose h() equals key, or null. key must be non-null, since
-     * equals is called on it. An unattached node goes to j81.a and gives null.
+     * nodes, and returns the first TraversableNode whose h() equals key, or null. key must be non-null, since
+     * equals is called on it. An unattached node goes to InlineClassHelper.a and gives null.
      */
-    public static final w41 findAncestorWithKey(to node, Object key) {
-        dc0 head = ((dc0) node).d;
+    public static final TraversableNode findAncestorWithKey(DelegatableNode node, Object key) {
+        NodeBase head = ((NodeBase) node).d;
         if (head.p) {
-            dc0 parent = head.h;
-            t50 layoutNode = l5.U(node);
+            NodeBase parent = head.h;
+            LayoutNode layoutNode = NodeHelpers.U(node);
             while (layoutNode != null) {
-                if ((((dc0) layoutNode.y.f).g & 0x40000) != 0) {
+                if ((((NodeBase) layoutNode.y.f).g & 0x40000) != 0) {
                     for (; parent != null; parent = parent.h) {
                         if ((parent.f & 0x40000) != 0) {
-                            dc0 candidate = parent;
-                            de0 branches = null;
+                            NodeBase candidate = parent;
+                            MutableVector branches = null;
                             while (candidate != null) {
-                                if (candidate instanceof w41) {
-                                    w41 traversable = (w41) candidate;
+                                if (candidate instanceof TraversableNode) {
+                                    TraversableNode traversable = (TraversableNode) candidate;
                                     if (key.equals(traversable.h())) {
                                         return traversable;
                                     }
-                                } else if ((candidate.f & 0x40000) != 0 && candidate instanceof uo) {
-                                    dc0 delegate = ((uo) candidate).r;
+                                } else if ((candidate.f & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                    NodeBase delegate = ((DelegatingNode) candidate).r;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.i) {
                                         if ((delegate.f & 0x40000) != 0) {
@@ -2729,7 +2729,7 @@ public abstract class TvScreens {
                                                 candidate = delegate;
                                             } else {
                                                 if (branches == null) {
-                                                    branches = new de0(new dc0[16]);
+                                                    branches = new MutableVector(new NodeBase[16]);
                                                 }
                                                 if (candidate != null) {
                                                     branches.b(candidate);
@@ -2743,16 +2743,16 @@ public abstract class TvScreens {
                                         continue;
                                     }
                                 }
-                                candidate = l5.I(branches);
+                                candidate = NodeHelpers.I(branches);
                             }
                         }
                     }
                 }
                 layoutNode = layoutNode.r();
                 if (layoutNode != null) {
-                    rj nodes = layoutNode.y;
+                    NodeChain nodes = layoutNode.y;
                     if (nodes != null) {
-                        parent = (c21) nodes.e;
+                        parent = (NodeChainHead) nodes.e;
                         continue;
                     }
                 }
@@ -2760,34 +2760,34 @@ public abstract class TvScreens {
             }
             return null;
         }
-        j81.a("visitAncestors called on an unattached node");
+        InlineClassHelper.a("visitAncestors called on an unattached node");
         return null;
     }
 
     /**
      * Same upward walk as findAncestorWithKey, but the match is against node's own h() and class.
      */
-    public static final w41 findNearestAncestor(w41 node) {
-        dc0 head = ((dc0) node).d;
+    public static final TraversableNode findNearestAncestor(TraversableNode node) {
+        NodeBase head = ((NodeBase) node).d;
         if (head.p) {
-            dc0 parent = head.h;
-            t50 layoutNode = l5.U(node);
+            NodeBase parent = head.h;
+            LayoutNode layoutNode = NodeHelpers.U(node);
             while (layoutNode != null) {
-                if ((((dc0) layoutNode.y.f).g & 0x40000) != 0) {
+                if ((((NodeBase) layoutNode.y.f).g & 0x40000) != 0) {
                     for (; parent != null; parent = parent.h) {
                         if ((parent.f & 0x40000) != 0) {
-                            dc0 candidate = parent;
-                            de0 branches = null;
+                            NodeBase candidate = parent;
+                            MutableVector branches = null;
                             while (candidate != null) {
-                                if (candidate instanceof w41) {
-                                    w41 traversable = (w41) candidate;
+                                if (candidate instanceof TraversableNode) {
+                                    TraversableNode traversable = (TraversableNode) candidate;
                                     // A match needs h() equal by a30.d and the exact same runtime
                                     // class, so a subclass of node's class does not match.
                                     if (a30.d(node.h(), traversable.h()) && node.getClass() == traversable.getClass()) {
                                         return traversable;
                                     }
-                                } else if ((candidate.f & 0x40000) != 0 && candidate instanceof uo) {
-                                    dc0 delegate = ((uo) candidate).r;
+                                } else if ((candidate.f & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                    NodeBase delegate = ((DelegatingNode) candidate).r;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.i) {
                                         if ((delegate.f & 0x40000) != 0) {
@@ -2795,7 +2795,7 @@ public abstract class TvScreens {
                                                 candidate = delegate;
                                             } else {
                                                 if (branches == null) {
-                                                    branches = new de0(new dc0[16]);
+                                                    branches = new MutableVector(new NodeBase[16]);
                                                 }
                                                 if (candidate != null) {
                                                     branches.b(candidate);
@@ -2809,16 +2809,16 @@ public abstract class TvScreens {
                                         continue;
                                     }
                                 }
-                                candidate = l5.I(branches);
+                                candidate = NodeHelpers.I(branches);
                             }
                         }
                     }
                 }
                 layoutNode = layoutNode.r();
                 if (layoutNode != null) {
-                    rj nodes = layoutNode.y;
+                    NodeChain nodes = layoutNode.y;
                     if (nodes != null) {
-                        parent = (c21) nodes.e;
+                        parent = (NodeChainHead) nodes.e;
                         continue;
                     }
                 }
@@ -2826,7 +2826,7 @@ public abstract class TvScreens {
             }
             return null;
         }
-        j81.a("visitAncestors called on an unattached node");
+        InlineClassHelper.a("visitAncestors called on an unattached node");
         return null;
     }
 
@@ -2838,7 +2838,7 @@ public abstract class TvScreens {
             // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift keeps
             // mid right even when the sum overflows int.
             int mid = low + high >>> 1;
-            qi0 paragraph = (qi0) paragraphs.get(mid);
+            ParagraphInfo paragraph = (ParagraphInfo) paragraphs.get(mid);
             int comparison;
             // A paragraph matches when b <= index < c, so an index equal to c belongs to the next
             // paragraph. Example: ranges [0, 5) and [5, 9): index 5 gives 1, index 12 gives -(2 +
@@ -2868,7 +2868,7 @@ public abstract class TvScreens {
         int low = 0;
         while (low <= high) {
             int mid = low + high >>> 1;
-            qi0 paragraph = (qi0) paragraphs.get(mid);
+            ParagraphInfo paragraph = (ParagraphInfo) paragraphs.get(mid);
             int comparison;
             // A paragraph matches when d <= lineIndex < e. Example: line ranges [0, 3) and [3, 4):
             // lineIndex 3 gives 1 and lineIndex 4 gives -3.
@@ -2896,15 +2896,15 @@ public abstract class TvScreens {
      * t0().a holds, and otherwise searches the children. Ordinal 1 recurses into the child from
      * cm.y and then moves past it in direction 1. Ordinals 0 and 2 go straight to the children.
      */
-    public static final boolean searchFocusFromParent(lv focusNode, f7 onFound) {
+    public static final boolean searchFocusFromParent(FocusTargetNode focusNode, FocusFoundCallback onFound) {
         int ordinal = focusNode.u0().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                lv activeChild = cm.y(focusNode);
+                FocusTargetNode activeChild = cm.y(focusNode);
                 if (activeChild != null) {
                     return searchFocusFromParent(activeChild, onFound) || searchPastFocusedChild(focusNode, activeChild, 1, onFound);
                 }
-                j81.a("ActiveParent must have a focusedChild");
+                InlineClassHelper.a("ActiveParent must have a focusedChild");
                 return false;
             }
             if (ordinal != 2) {
@@ -2914,27 +2914,27 @@ public abstract class TvScreens {
                     }
                     return searchChildrenForward(focusNode, onFound);
                 }
-                cx.c();
+                StringHelpers.c();
                 return false;
             }
         }
         return searchChildrenForward(focusNode, onFound);
     }
 
-    public static final boolean searchPastFocusedChild(lv focusNode, lv focusedChild, int direction, f7 onFound) {
-        // Siblings after focusedChild are tried first. Only if none accepts does o51.H get a turn,
-        // with an lg0 carrying the same four arguments. A null result from o51.H counts as false.
+    public static final boolean searchPastFocusedChild(FocusTargetNode focusNode, FocusTargetNode focusedChild, int direction, FocusFoundCallback onFound) {
+        // Siblings after focusedChild are tried first. Only if none accepts does ComposableLambdas.H get a turn,
+        // with a BeyondBoundsRetry carrying the same four arguments. A null result from ComposableLambdas.H counts as false.
         if (searchFocusInParent(focusNode, focusedChild, direction, onFound)) {
             return true;
         }
-        Boolean result = (Boolean) o51.H(focusNode, direction, new lg0(focusNode, focusedChild, direction, onFound));
+        Boolean result = (Boolean) ComposableLambdas.H(focusNode, direction, new BeyondBoundsRetry(focusNode, focusedChild, direction, onFound));
         if (result != null) {
             return result;
         }
         return false;
     }
 
-    public static final Object getOrNull(ru0 configuration, cv0 key) {
+    public static final Object getOrNull(SemanticsConfiguration configuration, SemanticsPropertyKey key) {
         Object value = configuration.d.get(key);
         return value == null ? null : value;
     }
@@ -2943,15 +2943,15 @@ public abstract class TvScreens {
      * The icon is built on first use and kept in shareIcon. Concurrent first calls may each build
      * one, and the last assignment is the one kept.
      */
-    public static final c00 getShareIcon() {
-        c00 cached = shareIcon;
+    public static final ImageVectorImpl getShareIcon() {
+        ImageVectorImpl cached = shareIcon;
         if (cached != null) {
             return cached;
         }
-        b00 builder = new b00("Filled.Share");
-        int pathFillType = f71.a;
-        ry0 fill = new ry0(ch.b);
-        cj0 path = new cj0((byte) 0);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share");
+        int pathFillType = PathFillTypes.a;
+        SolidColor fill = new SolidColor(BoxedColor.b);
+        VectorPathBuilder path = new VectorPathBuilder((byte) 0);
         path.g(18.0F, 16.08F);
         path.c(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
         path.e(8.91F, 12.7F);
@@ -2964,7 +2964,7 @@ public abstract class TvScreens {
         path.i(-3.0F, 1.34F, -3.0F, 3.0F);
         path.c(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
         path.e(8.04F, 9.81F);
-        fj0 curve = new fj0(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
+        PathCurveTo curve = new PathCurveTo(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
         ArrayList nodes = path.d;
         nodes.add(curve);
         path.c(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
@@ -2976,14 +2976,14 @@ public abstract class TvScreens {
         path.c(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
         path.i(-1.31F, -2.92F, -2.92F, -2.92F);
         path.b();
-        b00.a(builder, nodes, fill);
+        ImageVectorBuilder.a(builder, nodes, fill);
         return shareIcon = builder.b();
     }
 
     // Maps a packed offset through a 4x4 matrix, including the perspective divide.
     public static final long transformPoint(long offset, float[] fArr) {
-        float offsetX = wf0.d(offset);
-        float offsetY = wf0.e(offset);
+        float offsetX = OffsetCoordinates.d(offset);
+        float offsetY = OffsetCoordinates.e(offset);
         float wPart = fArr[3] * offsetX;
         // w is the fourth row applied to (x, y, 0, 1). Only fArr[3], fArr[7] and fArr[15] take
         // part because z is taken as 0, so fArr[11] never appears. With an affine matrix w is 1
@@ -3002,7 +3002,7 @@ public abstract class TvScreens {
         // linear part.
         float x = (fArr[4] * offsetY + xPart + fArr[12]) * inverseW;
         float yPart = fArr[1] * offsetX;
-        return gb0.a(x, (fArr[5] * offsetY + yPart + fArr[13]) * inverseW);
+        return Offsets.a(x, (fArr[5] * offsetY + yPart + fArr[13]) * inverseW);
     }
 
     // Rethrows a checked exception without declaring it.

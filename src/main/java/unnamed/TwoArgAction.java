@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * A two-argument composable lambda. Kind 0 calls z20.e with SlotContent and ob; every other kind
- * calls z20.f with LazyContent and ComposableBlock.
+ * A two-argument composable lambda. Kind 0 calls LazyLayouts.e with SlotContent and HorizontalAlignment; every other kind
+ * calls LazyLayouts.f with LazyContent and ComposableBlock.
  */
 public final class TwoArgAction extends ByteEnum implements ComposableFunction {
     public final byte kind;
-    public final ec0 scope;
+    public final ModifierChain scope;
     public final AnimationHost block;
     public final PaintReceiver receiver;
     public final Object firstArg;
@@ -15,7 +15,7 @@ public final class TwoArgAction extends ByteEnum implements ComposableFunction {
     public final boolean flag;
     public final jx callback;
 
-    public TwoArgAction(ec0 scope, AnimationHost block, PaintReceiver receiver, Object firstArg, Object secondArg, FlowSpec flow, boolean flag, jx callback, int defaultMask, byte kind) {
+    public TwoArgAction(ModifierChain scope, AnimationHost block, PaintReceiver receiver, Object firstArg, Object secondArg, FlowSpec flow, boolean flag, jx callback, int defaultMask, byte kind) {
         // The value 2 is passed to ByteEnum, matching the two arguments invoke takes.
         super(2);
         this.kind = kind;
@@ -33,13 +33,13 @@ public final class TwoArgAction extends ByteEnum implements ComposableFunction {
     public final Object invoke(Object a, Object b) {
         switch (kind) {
             case 0: {
-                lj composer = (lj) a;
+                ComposerImpl composer = (ComposerImpl) a;
                 int intValue = ((Number) b).intValue();
                 // If firstArg or secondArg holds the wrong type for the kind, this throws
                 // ClassCastException.
                 SlotContent content = (SlotContent) firstArg;
-                ob modifier = (ob) secondArg;
-                z20.e(
+                HorizontalAlignment modifier = (HorizontalAlignment) secondArg;
+                LazyLayouts.e(
                         this.scope,
                         this.block,
                         this.receiver,
@@ -54,11 +54,11 @@ public final class TwoArgAction extends ByteEnum implements ComposableFunction {
                 break;
             }
             default: {
-                lj composer = (lj) a;
+                ComposerImpl composer = (ComposerImpl) a;
                 int intValue = ((Number) b).intValue();
                 LazyContent lazyContent = (LazyContent) firstArg;
                 ComposableBlock composable = (ComposableBlock) secondArg;
-                z20.f(
+                LazyLayouts.f(
                         this.scope,
                         this.block,
                         this.receiver,

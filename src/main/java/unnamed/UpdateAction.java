@@ -8,12 +8,12 @@ public final class UpdateAction implements nx {
     public final jx onExpandedChange;
     public final ix onCenterClick;
     public final float panelHeight;
-    public final ec0 modifier;
+    public final ModifierChain modifier;
     public final int changed;
     public final int defaults;
 
     public UpdateAction(RadioPlayer player, SceneRenderer scene, boolean expanded, jx onExpandedChange, ix onCenterClick, float panelHeight,
-                        ec0 modifier, int changed, int defaults) {
+                        ModifierChain modifier, int changed, int defaults) {
         this.player = player;
         this.scene = scene;
         this.expanded = expanded;
@@ -27,7 +27,7 @@ public final class UpdateAction implements nx {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        TvScreens.tvLayout(player, scene, expanded, onExpandedChange, onCenterClick, panelHeight, modifier, (lj) composer,
+        TvScreens.tvLayout(player, scene, expanded, onExpandedChange, onCenterClick, panelHeight, modifier, (ComposerImpl) composer,
                 ComposeChanges.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }

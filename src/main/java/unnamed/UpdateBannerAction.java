@@ -14,7 +14,7 @@ public final class UpdateBannerAction implements nx {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        TvScreens.updateBanner(checker, (lj) composer, ComposeChanges.updateChangedFlags(changed | 1));
+        TvScreens.updateBanner(checker, (ComposerImpl) composer, ComposeChanges.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

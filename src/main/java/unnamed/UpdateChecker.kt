@@ -19,7 +19,7 @@ class UpdateInfo(@JvmField val version: String, @JvmField val url: String? = nul
 class UpdateChecker(application: Application, player: RadioPlayer) {
     @JvmField val app: Application = application
     @JvmField val owner: Any = player
-    @JvmField val d: Any = wb0.n(null, j3.Q)
+    @JvmField val d: Any = ComposeStates.n(null, Alignments.Q)
     @JvmField val i: Any = application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: ""
 
     fun check(manual: Boolean) {
@@ -30,7 +30,7 @@ class UpdateChecker(application: Application, player: RadioPlayer) {
                 val fetch = StreamStateCoroutine("update.json", null, 2) as suspend CoroutineScope.() -> String
                 val info = player.json.decodeFromString<UpdateInfo>(withContext(Dispatchers.IO, fetch))
                 if (isNewer(info.version, i as String)) {
-                    (d as zd0).value = info
+                    (d as SnapshotMutableStateImpl).value = info
                 }
             } catch (e: Exception) {
                 if (manual) {

@@ -12,7 +12,7 @@ public final class UpdateNavigation implements ix {
 
     @Override
     public final Object invoke() {
-        zd0 offer = (zd0) checker.d;
+        SnapshotMutableStateImpl offer = (SnapshotMutableStateImpl) checker.d;
         if (kind == 0) {
             offer.setValue(null);
         } else {

@@ -10,60 +10,60 @@ import java.util.ArrayList;
  */
 public final class cm {
     /** channel down */
-    public static final qi compactRow1Left = label("compactRow1Left", 18);
+    public static final ComposableLambdaImpl compactRow1Left = label("compactRow1Left", 18);
     /** channel up */
-    public static final qi compactRow1Right = label("compactRow1Right", 2);
+    public static final ComposableLambdaImpl compactRow1Right = label("compactRow1Right", 2);
     /** the scene's dice */
-    public static final qi compactRow2Left = label("compactRow2Left", 3);
+    public static final ComposableLambdaImpl compactRow2Left = label("compactRow2Left", 3);
     /** the centre button (an icon) */
-    public static final qi compactRow2Middle = label("compactRow2Middle", 4);
+    public static final ComposableLambdaImpl compactRow2Middle = label("compactRow2Middle", 4);
     /** more: expands the remote */
-    public static final qi compactRow2Right = label("compactRow2Right", 5);
+    public static final ComposableLambdaImpl compactRow2Right = label("compactRow2Right", 5);
     /** power */
-    public static final qi fullRow1First = label("fullRow1First", 6);
+    public static final ComposableLambdaImpl fullRow1First = label("fullRow1First", 6);
     /** the centre button (the same icon) */
-    public static final qi fullRow1Third = label("fullRow1Third", 7);
-    public static final qi fullRow2First = label("fullRow2First", 8);
-    public static final qi fullRow2Second = label("fullRow2Second", 9);
-    public static final qi fullRow2Third = label("fullRow2Third", 10);
-    public static final qi fullRow2Fourth = label("fullRow2Fourth", 11);
-    public static final qi fullRow3First = label("fullRow3First", 12);
-    public static final qi fullRow3Second = label("fullRow3Second", 13);
-    public static final qi fullRow3Third = label("fullRow3Third", 14);
-    public static final qi fullRow3Fourth = label("fullRow3Fourth", 15);
-    public static final qi introMessageButtonLabel = label("introMessageButtonLabel", 1);
-    public static final qi updateSecondaryLabel = label("updateSecondaryLabel", 16);
-    public static final qi updatePrimaryLabel = label("updatePrimaryLabel", 17);
+    public static final ComposableLambdaImpl fullRow1Third = label("fullRow1Third", 7);
+    public static final ComposableLambdaImpl fullRow2First = label("fullRow2First", 8);
+    public static final ComposableLambdaImpl fullRow2Second = label("fullRow2Second", 9);
+    public static final ComposableLambdaImpl fullRow2Third = label("fullRow2Third", 10);
+    public static final ComposableLambdaImpl fullRow2Fourth = label("fullRow2Fourth", 11);
+    public static final ComposableLambdaImpl fullRow3First = label("fullRow3First", 12);
+    public static final ComposableLambdaImpl fullRow3Second = label("fullRow3Second", 13);
+    public static final ComposableLambdaImpl fullRow3Third = label("fullRow3Third", 14);
+    public static final ComposableLambdaImpl fullRow3Fourth = label("fullRow3Fourth", 15);
+    public static final ComposableLambdaImpl introMessageButtonLabel = label("introMessageButtonLabel", 1);
+    public static final ComposableLambdaImpl updateSecondaryLabel = label("updateSecondaryLabel", 16);
+    public static final ComposableLambdaImpl updatePrimaryLabel = label("updatePrimaryLabel", 17);
 
-    private static c00 close;
+    private static ImageVectorImpl close;
 
     private cm() {
     }
 
-    private static qi label(String name, int kind) {
-        return new qi(name.hashCode(), new ComposeLambda((byte) kind), false);
+    private static ComposableLambdaImpl label(String name, int kind) {
+        return new ComposableLambdaImpl(name.hashCode(), new ComposeLambda((byte) kind), false);
     }
 
     /** BoxWithConstraints(modifier, contentAlignment) { content } */
-    public static void a(ec0 modifier, Object alignment, qi content, lj composer, int changed) {
+    public static void a(ModifierChain modifier, Object alignment, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         BoxWithConstraints.compose(composer, modifier, alignment, content, changed);
     }
 
     /** Icons.Filled.Close, cached; its path data is not in the recovered code. */
-    public static c00 z() {
+    public static ImageVectorImpl z() {
         if (close == null) {
-            close = new c00("Filled.Close", new ArrayList<>());
+            close = new ImageVectorImpl("Filled.Close", new ArrayList<>());
         }
         return close;
     }
 
     /** isEligibleForFocusSearch, for TvScreens' merged focus helpers: an attached focus target. */
-    public static boolean H(lv node) {
+    public static boolean H(FocusTargetNode node) {
         return node.p;
     }
 
     /** The focused child of a focus target; the stand-in's targets keep none. */
-    public static lv y(lv node) {
+    public static FocusTargetNode y(FocusTargetNode node) {
         return null;
     }
 }

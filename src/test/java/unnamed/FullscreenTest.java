@@ -28,7 +28,7 @@ public class FullscreenTest extends ScreensTestBase {
         assertTrue(view.texts().contains("swipe \u2191\u2193 channel \u00b7 \u2190\u2192 next short \u00b7 tap to exit"));
         // the tap handler, then the swipe handler, each on its own pointer scope
         for (ComposeUiNode node : view.getRoot().subtree()) {
-            for (ec0 element : node.getModifier().elements()) {
+            for (ModifierChain element : node.getModifier().elements()) {
                 if (element instanceof SuspendPointerInputElement) {
                     PointerScope pointer = new PointerScope();
                     ((SuspendPointerInputElement) element).getHandler().invoke(pointer, null);

@@ -1,7 +1,7 @@
 package androidx.compose.animation;
 
 import unnamed.Modifier;
-import unnamed.ec0;
+import unnamed.ModifierChain;
 
 /** Stand-in for R8's facade of AnimationModifierKt: animateContentSize is recorded. */
 public final class a {
@@ -9,8 +9,8 @@ public final class a {
     }
 
     /** modifier.animateContentSize(). */
-    public static ec0 a(Modifier modifier) {
-        return modifier.c(new ec0("animateContentSize"));
+    public static ModifierChain a(Modifier modifier) {
+        return modifier.c(new ModifierChain("animateContentSize"));
     }
 
     /** SizeAnimationModifierNode's InvalidSize: IntSize(Int.MIN_VALUE, Int.MIN_VALUE), packed. */

@@ -1,9 +1,9 @@
 package androidx.compose.foundation.layout;
 
-import unnamed.ec0;
+import unnamed.ModifierChain;
 
 /** Stand-in for foundation-layout's FillElement (fillMaxWidth, fillMaxSize). */
-public final class FillElement extends ec0 {
+public final class FillElement extends ModifierChain {
     public FillElement(String name) {
         super(name);
     }

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
-import unnamed.ec0;
+import unnamed.ModifierChain;
 
 /** Stand-in for R8's facade of foundation-layout's size, padding, offset and aspect-ratio modifiers. */
 public final class a {
@@ -12,57 +12,57 @@ public final class a {
     }
 
     /** Modifier.aspectRatio(ratio). */
-    public static ec0 a(float ratio) {
-        return new ec0("aspectRatio", ratio);
+    public static ModifierChain a(float ratio) {
+        return new ModifierChain("aspectRatio", ratio);
     }
 
     /** modifier.fillMaxWidth(). */
-    public static ec0 b(Modifier modifier) {
+    public static ModifierChain b(Modifier modifier) {
         return modifier.c(a);
     }
 
     /** modifier.height(height). */
-    public static ec0 c(Modifier modifier, float height) {
-        return modifier.c(new ec0("height", height));
+    public static ModifierChain c(Modifier modifier, float height) {
+        return modifier.c(new ModifierChain("height", height));
     }
 
     /** Modifier.heightIn(max = height). */
-    public static ec0 d(float maxHeight) {
-        return new ec0("heightIn", maxHeight);
+    public static ModifierChain d(float maxHeight) {
+        return new ModifierChain("heightIn", maxHeight);
     }
 
     /** modifier.offset(x, y). */
-    public static ec0 e(Modifier modifier, float x, float y) {
-        return modifier.c(new ec0("offset", x, y));
+    public static ModifierChain e(Modifier modifier, float x, float y) {
+        return modifier.c(new ModifierChain("offset", x, y));
     }
 
     /** modifier.padding(all). */
-    public static ec0 f(Modifier modifier, float all) {
-        return modifier.c(new ec0("padding", all, all, all, all));
+    public static ModifierChain f(Modifier modifier, float all) {
+        return modifier.c(new ModifierChain("padding", all, all, all, all));
     }
 
     /** modifier.padding(horizontal, vertical). */
-    public static ec0 g(Modifier modifier, float horizontal, float vertical) {
-        return modifier.c(new ec0("padding", horizontal, vertical, horizontal, vertical));
+    public static ModifierChain g(Modifier modifier, float horizontal, float vertical) {
+        return modifier.c(new ModifierChain("padding", horizontal, vertical, horizontal, vertical));
     }
 
     /** modifier.padding(top = top, end = end); start and bottom stay 0, and bit 2 of the mask leaves end at 0 too. */
-    public static ec0 h(Modifier modifier, float top, float end, int defaults) {
-        return modifier.c(new ec0("padding", 0.0F, top, (defaults & 4) != 0 ? 0.0F : end, 0.0F));
+    public static ModifierChain h(Modifier modifier, float top, float end, int defaults) {
+        return modifier.c(new ModifierChain("padding", 0.0F, top, (defaults & 4) != 0 ? 0.0F : end, 0.0F));
     }
 
     /** Modifier.size(size). */
-    public static ec0 i(float size) {
-        return new ec0("size", size, size);
+    public static ModifierChain i(float size) {
+        return new ModifierChain("size", size, size);
     }
 
     /** Modifier.width(width). */
-    public static ec0 j(float width) {
-        return new ec0("width", width);
+    public static ModifierChain j(float width) {
+        return new ModifierChain("width", width);
     }
 
     /** modifier.widthIn(max = width). */
-    public static ec0 k(Modifier modifier, float maxWidth) {
-        return modifier.c(new ec0("widthIn", maxWidth));
+    public static ModifierChain k(Modifier modifier, float maxWidth) {
+        return modifier.c(new ModifierChain("widthIn", maxWidth));
     }
 }

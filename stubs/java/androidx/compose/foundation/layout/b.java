@@ -1,6 +1,6 @@
 package androidx.compose.foundation.layout;
 
-import unnamed.ec0;
+import unnamed.ModifierChain;
 
 /** Stand-in for R8's BoxScopeInstance (b.a): align(alignment) on the empty modifier. */
 public final class b {
@@ -10,7 +10,7 @@ public final class b {
     }
 
     /** Modifier.align(alignment) inside a Box. */
-    public ec0 a(Object alignment) {
-        return new ec0("align", alignment);
+    public ModifierChain a(Object alignment) {
+        return new ModifierChain("align", alignment);
     }
 }

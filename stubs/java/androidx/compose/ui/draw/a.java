@@ -2,7 +2,7 @@ package androidx.compose.ui.draw;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.Modifier;
-import unnamed.ec0;
+import unnamed.ModifierChain;
 
 /** Stand-in for R8's facade of DrawModifierKt: keeps the draw block, draws nothing. */
 public final class a {
@@ -10,7 +10,7 @@ public final class a {
     }
 
     /** modifier.drawBehind(block). */
-    public static ec0 a(Modifier modifier, Function1<?, ?> block) {
-        return modifier.c(new ec0("drawBehind", block));
+    public static ModifierChain a(Modifier modifier, Function1<?, ?> block) {
+        return modifier.c(new ModifierChain("drawBehind", block));
     }
 }

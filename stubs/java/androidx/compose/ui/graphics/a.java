@@ -1,7 +1,7 @@
 package androidx.compose.ui.graphics;
 
 import unnamed.Modifier;
-import unnamed.ec0;
+import unnamed.ModifierChain;
 
 /**
  * Stand-in for R8's facade of GraphicsLayerModifierKt.graphicsLayer with its default mask: the one
@@ -11,7 +11,7 @@ public final class a {
     private a() {
     }
 
-    public static ec0 a(Modifier modifier, float value, Object shape, int defaults) {
-        return modifier.c(new ec0("graphicsLayer", value, shape, defaults));
+    public static ModifierChain a(Modifier modifier, float value, Object shape, int defaults) {
+        return modifier.c(new ModifierChain("graphicsLayer", value, shape, defaults));
     }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Stand-in for R8's Color: the boxed colour, copy(alpha) (a), Black (b) and White (c). */
+public final class BoxedColor {
+    public static final long b = ColorValue.INK;
+    public static final long c = ColorValue.argb(0xffffffff);
+
+    public final long value;
+
+    public BoxedColor(long value) {
+        this.value = value;
+    }
+
+    /** color.copy(alpha = alpha) */
+    public static long a(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BoxedColor && ((BoxedColor) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stand-in for R8's rememberComposableLambda (ComposableLambdas.F): one remembered lambda, updated with each new
+ * block; and the focus search's searchBeyondBounds (H), which has no bounds to search here.
+ */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ComposableLambdaImpl F(int key, Object block, ComposerImpl composer) {
+        Object remembered = composer.J();
+        if (remembered == ComposerEmpty.a) {
+            remembered = new ComposableLambdaImpl(key, block, true);
+            composer.c0(remembered);
+        }
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
+        lambda.update(block);
+        return lambda;
+    }
+
+    public static Object H(FocusTargetNode focusNode, int direction, kotlin.jvm.functions.Function1<Object, Object> block) {
+        return null;
+    }
+}

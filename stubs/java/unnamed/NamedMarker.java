@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for R8's merged singleton class: the type of ComposerEmpty.a (Composer.Empty) and of a30.c
+ * (Arrangement.Top).
+ */
+public class NamedMarker extends EmptyMarker {
+    public final String name;
+
+    NamedMarker(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

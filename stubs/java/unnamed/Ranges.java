@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for R8's coerceIn (Ranges.g). */
+public final class Ranges {
+    private Ranges() {
+    }
+
+    public static float g(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return Math.max(min, Math.min(max, value));
+    }
+}

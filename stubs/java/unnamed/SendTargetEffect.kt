@@ -1,0 +1,9 @@
+package unnamed
+
+/** Stand-in for animateValueAsState's SideEffect block: sends the newest target to the channel. */
+class SendTargetEffect(private val channel: EffectChannel, private val target: Any?, val kind: Byte) : ix {
+    override fun invoke(): Any? {
+        channel.channel.trySend(target)
+        return UnitValue.INSTANCE
+    }
+}

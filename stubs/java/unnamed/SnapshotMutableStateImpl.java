@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for R8's SnapshotMutableStateImpl: a real snapshot state. */
+public class SnapshotMutableStateImpl extends MutableStateImpl implements zi0 {
+    public SnapshotMutableStateImpl(Object value, Object policy) {
+        super(value, policy);
+    }
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for android's Rect as compose-ui reads it through R8 (d20): left a, top b, right c, bottom d. */
-public class d20 {
-    public int a;
-    public int b;
-    public int c;
-    public int d;
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for R8's name of Compose ui-unit's LayoutDirection as the intrinsics interface types it. */
-public enum j50 {
-    Ltr,
-    Rtl
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for R8's TwoWayConverter (sd). */
-public class sd {
-    sd() {
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for R8's KFunction (sx): the type a function reference is cast to before its Function0. */
-public interface sx {
-}

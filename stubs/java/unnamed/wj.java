@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for R8's ComposeUiNode.Constructor lambda (wj): makes a new node. */
-public final class wj implements NodeConstructor, LayoutNode2, NodeFactory {
-    @Override
-    public ComposeUiNode invoke() {
-        return new ComposeUiNode();
-    }
-}

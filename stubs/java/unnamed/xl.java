@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for R8's name of animation-core's Easing. */
-public interface xl extends Easing {
-}
