@@ -5,19 +5,18 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import java.util.Objects;
 
 /**
- * Stand-in for R8's merged class Alignments: Alignment.Companion's constants (TopStart e, TopCenter f,
- * Center i, Top n, CenterVertically o, Start q, CenterHorizontally r) and, as its own type, the
- * structural equality policy Q.
+ * Stand-in for R8's merged class: Alignment.Companion's constants and, as its own type, the structural
+ * equality policy.
  */
 public final class Alignments implements SnapshotMutationPolicy<Object> {
-    public static final BiasAlignment e = new BiasAlignment(-1.0F, -1.0F);
-    public static final BiasAlignment f = new BiasAlignment(0.0F, -1.0F);
-    public static final BiasAlignment i = new BiasAlignment(0.0F, 0.0F);
-    public static final VerticalAlignment n = new VerticalAlignment(-1.0F);
-    public static final VerticalAlignment o = new VerticalAlignment(0.0F);
-    public static final HorizontalAlignment q = new HorizontalAlignment(-1.0F);
-    public static final HorizontalAlignment r = new HorizontalAlignment(0.0F);
-    public static final Alignments Q = new Alignments();
+    public static final BiasAlignment TOP_START = new BiasAlignment(-1.0F, -1.0F);
+    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0F, -1.0F);
+    public static final BiasAlignment CENTER = new BiasAlignment(0.0F, 0.0F);
+    public static final VerticalAlignment TOP = new VerticalAlignment(-1.0F);
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0.0F);
+    public static final HorizontalAlignment START = new HorizontalAlignment(-1.0F);
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(0.0F);
+    public static final Alignments STRUCTURAL_EQUALITY = new Alignments();
 
     private Alignments() {
     }

@@ -12,7 +12,7 @@ public final class BoxWithConstraints {
     public static void compose(Composer composer, Modifier modifier, Object alignment, ComposableLambda content, int changed) {
         Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.a);
         BoxConstraintsScope scope = new BoxConstraintsScope(configuration.screenWidthDp, configuration.screenHeightDp);
-        Nodes.start(composer, new BoxMeasurePolicy(alignment == null ? Alignments.e : alignment), modifier);
+        Nodes.start(composer, new BoxMeasurePolicy(alignment == null ? Alignments.TOP_START : alignment), modifier);
         content.invoke(scope, composer, 0);
         composer.endNode(true);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for R8's Color: the boxed colour, copy(alpha) (a), Black (b) and White (c). */
+/** Stand-in for R8's Color: the boxed colour, copy(alpha), Black and White. */
 public final class BoxedColor {
-    public static final long b = ColorValue.INK;
-    public static final long c = ColorValue.argb(0xffffffff);
+    public static final long BLACK = ColorValue.INK;
+    public static final long WHITE = ColorValue.argb(0xffffffff);
 
     public final long value;
 
@@ -12,7 +12,7 @@ public final class BoxedColor {
     }
 
     /** color.copy(alpha = alpha) */
-    public static long a(long color, float alpha) {
+    public static long copy(long color, float alpha) {
         return ColorValue.withAlpha(color, alpha);
     }
 

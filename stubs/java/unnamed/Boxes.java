@@ -6,12 +6,12 @@ public final class Boxes {
     }
 
     /** The box measure policy for the alignment. */
-    public static BoxMeasurePolicy d(Object alignment) {
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment) {
         return new BoxMeasurePolicy(alignment);
     }
 
     /** Box(modifier) with no content. */
-    public static void a(ModifierChain modifier, ComposerImpl composer, int changed) {
+    public static void box(ModifierChain modifier, ComposerImpl composer, int changed) {
         BoxLayouts.Box(modifier, composer, changed);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for R8's columnMeasurePolicy (ColumnPolicies.a). */
+/** Stand-in for R8's columnMeasurePolicy. */
 public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static ColumnPolicy a(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
+    public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

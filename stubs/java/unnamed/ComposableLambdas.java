@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Stand-in for R8's rememberComposableLambda (ComposableLambdas.F): one remembered lambda, updated with each new
- * block; and the focus search's searchBeyondBounds (H), which has no bounds to search here.
+ * Stand-in for R8's rememberComposableLambda: one remembered lambda, updated with each new
+ * block; and the focus search's searchBeyondBounds, which has no bounds to search here.
  */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableLambdaImpl F(int key, Object block, ComposerImpl composer) {
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, ComposerImpl composer) {
         Object remembered = composer.J();
-        if (remembered == ComposerEmpty.a) {
+        if (remembered == ComposerEmpty.EMPTY) {
             remembered = new ComposableLambdaImpl(key, block, true);
             composer.c0(remembered);
         }
@@ -19,7 +19,7 @@ public final class ComposableLambdas {
         return lambda;
     }
 
-    public static Object H(FocusTargetNode focusNode, int direction, kotlin.jvm.functions.Function1<Object, Object> block) {
+    public static Object searchBeyondBounds(FocusTargetNode focusNode, int direction, kotlin.jvm.functions.Function1<Object, Object> block) {
         return null;
     }
 }

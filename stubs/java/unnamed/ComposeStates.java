@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for R8's merged facade ComposeStates on the composable path: mutableStateOf (n),
- * rememberUpdatedState (r), the window insets (q) and windowInsetsPadding (w).
+ * Stand-in for R8's merged facade on the composable path: mutableStateOf,
+ * rememberUpdatedState, the window insets and windowInsetsPadding.
  */
 public final class ComposeStates {
     private static final WindowInsetsKind INSETS = new WindowInsetsKind("safeDrawing");
@@ -11,15 +11,15 @@ public final class ComposeStates {
     }
 
     /** mutableStateOf(value, policy) */
-    public static SnapshotMutableStateImpl n(Object value, Alignments policy) {
+    public static SnapshotMutableStateImpl mutableStateOf(Object value, Alignments policy) {
         return new SnapshotMutableStateImpl(value, policy);
     }
 
     /** rememberUpdatedState(value): one remembered state, set to value on every composition. */
-    public static SnapshotMutableStateImpl r(Object value, ComposerImpl composer) {
+    public static SnapshotMutableStateImpl rememberUpdatedState(Object value, ComposerImpl composer) {
         Object remembered = composer.J();
-        if (remembered == ComposerEmpty.a) {
-            remembered = new SnapshotMutableStateImpl(value, Alignments.Q);
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new SnapshotMutableStateImpl(value, Alignments.STRUCTURAL_EQUALITY);
             composer.c0(remembered);
         }
         SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) remembered;
@@ -28,12 +28,12 @@ public final class ComposeStates {
     }
 
     /** The window insets the screens pad by; which ones is not in the recovered code. */
-    public static WindowInsetsKind q(ComposerImpl composer) {
+    public static WindowInsetsKind windowInsets(ComposerImpl composer) {
         return INSETS;
     }
 
     /** modifier.windowInsetsPadding(insets) */
-    public static ModifierChain w(Modifier modifier, WindowInsetsKind insets) {
+    public static ModifierChain windowInsetsPadding(Modifier modifier, WindowInsetsKind insets) {
         return modifier.c(new ModifierChain("windowInsetsPadding", insets));
     }
 }

@@ -13,16 +13,16 @@ import java.util.List;
  * fields are ComposeUiNode.Companion's constructor and setters under ShortsCardContent's names.
  */
 public final class ComposeUiNode {
-    public static final NodeFactory CONSTRUCTOR = NodeSetters.b;
-    public static final NodeUpdate SET_MODIFIER = NodeSetters.c;
-    public static final NodeUpdate SET_LOCALS = NodeSetters.d;
-    public static final NodeUpdate SET_MEASURE_POLICY = NodeSetters.e;
-    public static final NodeUpdate SET_KEY_HASH = NodeSetters.f;
+    public static final NodeFactory CONSTRUCTOR = NodeSetters.CONSTRUCTOR;
+    public static final NodeUpdate SET_MODIFIER = NodeSetters.SET_MODIFIER;
+    public static final NodeUpdate SET_LOCALS = NodeSetters.SET_LOCALS;
+    public static final NodeUpdate SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeUpdate SET_KEY_HASH = NodeSetters.SET_KEY_HASH;
 
     final List<ComposeUiNode> children = new ArrayList<>();
     ComposeUiNode parent;
 
-    Modifier modifier = ModifierCompanion.a;
+    Modifier modifier = ModifierCompanion.EMPTY;
     Object measurePolicy;
     Object locals;
     int compositeKeyHash;

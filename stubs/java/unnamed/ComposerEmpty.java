@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for R8's holder of Composer.Empty (ComposerEmpty.a); the same object as Markers.EMPTY. */
+/** Stand-in for R8's holder of Composer.Empty; the same object as Markers.EMPTY. */
 public final class ComposerEmpty {
-    public static final NamedMarker a = Markers.EMPTY;
+    public static final NamedMarker EMPTY = Markers.EMPTY;
 
     private ComposerEmpty() {
     }

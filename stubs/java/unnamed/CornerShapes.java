@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stand-in for R8's facade CornerShapes: CircleShape (a, 50 percent corners) and RoundedCornerShape(dp) (a(float)). */
+/** Stand-in for R8's facade: CircleShape (50 percent corners) and RoundedCornerShape(dp). */
 public final class CornerShapes {
-    public static final RoundedCornerShape a = new RoundedCornerShape(50.0F, true);
+    public static final RoundedCornerShape CIRCLE = new RoundedCornerShape(50.0F, true);
 
     private CornerShapes() {
     }
 
-    public static RoundedCornerShape a(float radius) {
+    public static RoundedCornerShape roundedCornerShape(float radius) {
         return new RoundedCornerShape(radius, false);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.withFrameMillis
  * moves it frame by frame along a tween; any other spec (a spring) sets it at once.
  */
 class FloatAnimatable(initial: Float, @Suppress("UNUSED_PARAMETER") converter: TwoWayConverter, val threshold: Float?) {
-    @JvmField val c: SnapshotMutableStateImpl = SnapshotMutableStateImpl(initial, Alignments.Q)
+    @JvmField val c: SnapshotMutableStateImpl = SnapshotMutableStateImpl(initial, Alignments.STRUCTURAL_EQUALITY)
 
     /** Where the value is going: the last target given. */
     var targetValue: Float = initial

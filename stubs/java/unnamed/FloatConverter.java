@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for R8's Float.VectorConverter (FloatConverter.a); the same object as Springs.DEFAULT. */
+/** Stand-in for R8's Float.VectorConverter; the same object as Springs.DEFAULT. */
 public final class FloatConverter {
-    public static final TwoWayConverter a = Springs.DEFAULT;
+    public static final TwoWayConverter VECTOR_CONVERTER = Springs.DEFAULT;
 
     private FloatConverter() {
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for R8's Icon(imageVector, contentDescription, modifier, tint) (Icons.a). */
+/** Stand-in for R8's Icon(imageVector, contentDescription, modifier, tint). */
 public final class Icons {
     private Icons() {
     }
 
-    public static void a(ImageVectorImpl icon, String contentDescription, ModifierChain modifier, long tint, ComposerImpl composer, int changed) {
+    public static void icon(ImageVectorImpl icon, String contentDescription, ModifierChain modifier, long tint, ComposerImpl composer, int changed) {
         IconImage.draw(icon, contentDescription, modifier, tint, composer, changed);
     }
 }

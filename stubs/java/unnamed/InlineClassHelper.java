@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for compose-ui's InlineClassHelper throwIllegalStateException (InlineClassHelper.a). */
+/** Stand-in for compose-ui's InlineClassHelper throwIllegalStateException. */
 public final class InlineClassHelper {
     private InlineClassHelper() {
     }
 
-    public static void a(String message) {
+    public static void throwIllegalStateException(String message) {
         throw new IllegalStateException(message);
     }
 }

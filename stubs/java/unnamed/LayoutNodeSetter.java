@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
  * (lower case) use, and for Updater.set under ShortsCardContent's name.
  */
 public final class LayoutNodeSetter {
-    public static final NodeConstructor CONSTRUCTOR = NodeSetters.b;
-    public static final NodeSetter MODIFIER = NodeSetters.c;
-    public static final NodeSetter SLOT = NodeSetters.d;
-    public static final NodeSetter MEASURE_POLICY = NodeSetters.e;
-    public static final NodeSetter KEY_HASH = NodeSetters.f;
+    public static final NodeConstructor CONSTRUCTOR = NodeSetters.CONSTRUCTOR;
+    public static final NodeSetter MODIFIER = NodeSetters.SET_MODIFIER;
+    public static final NodeSetter SLOT = NodeSetters.SET_LOCALS;
+    public static final NodeSetter MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter KEY_HASH = NodeSetters.SET_KEY_HASH;
 
-    public static final LayoutNode2 constructor = NodeSetters.b;
-    public static final KeyHashSetter setBrush = NodeSetters.c;
-    public static final KeyHashSetter setCompositionLocalMap = NodeSetters.d;
-    public static final KeyHashSetter setMeasured = NodeSetters.e;
-    public static final KeyHashSetter measurePolicy = NodeSetters.f;
+    public static final LayoutNode2 constructor = NodeSetters.CONSTRUCTOR;
+    public static final KeyHashSetter setBrush = NodeSetters.SET_MODIFIER;
+    public static final KeyHashSetter setCompositionLocalMap = NodeSetters.SET_LOCALS;
+    public static final KeyHashSetter setMeasured = NodeSetters.SET_MEASURE_POLICY;
+    public static final KeyHashSetter measurePolicy = NodeSetters.SET_KEY_HASH;
 
     private LayoutNodeSetter() {
     }

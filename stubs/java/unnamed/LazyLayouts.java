@@ -3,19 +3,19 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for R8's facade LazyLayouts: LazyColumn (e) and LazyRow (f), each restartable with TwoArgAction
- * as its restart block, BackHandler (a), RectangleShape (r) and the panel's cached close icon (y).
+ * Stand-in for R8's facade: LazyColumn and LazyRow, each restartable with TwoArgAction
+ * as its restart block, BackHandler, RectangleShape and the panel's cached close icon.
  */
 public final class LazyLayouts {
     /** RectangleShape */
-    public static final RectangleShape r = RectangleShape.RECTANGLE;
+    public static final RectangleShape RECTANGLE_SHAPE = RectangleShape.RECTANGLE;
     private static ImageVectorImpl closeIcon;
 
     private LazyLayouts() {
     }
 
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
-    public static void e(ModifierChain modifier, AnimationHost state, PaintReceiver contentPadding, SlotContent arrangement, HorizontalAlignment alignment,
+    public static void lazyColumn(ModifierChain modifier, AnimationHost state, PaintReceiver contentPadding, SlotContent arrangement, HorizontalAlignment alignment,
                          FlowSpec flingBehavior, boolean userScrollEnabled, jx content, ComposerImpl composer, int changed) {
         composer.U("LazyColumn".hashCode());
         LazyLists.compose("LazyColumn", modifier, arrangement, alignment, content, composer);
@@ -27,7 +27,7 @@ public final class LazyLayouts {
     }
 
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content). */
-    public static void f(ModifierChain modifier, AnimationHost state, PaintReceiver contentPadding, LazyContent arrangement, ComposableBlock alignment,
+    public static void lazyRow(ModifierChain modifier, AnimationHost state, PaintReceiver contentPadding, LazyContent arrangement, ComposableBlock alignment,
                          FlowSpec flingBehavior, boolean userScrollEnabled, jx content, ComposerImpl composer, int changed) {
         composer.U("LazyRow".hashCode());
         LazyLists.compose("LazyRow", modifier, arrangement, alignment, content, composer);
@@ -39,20 +39,15 @@ public final class LazyLayouts {
     }
 
     /** BackHandler(enabled, onBack); bit 0 of the default mask leaves enabled at true. */
-    public static void a(boolean enabled, ix onBack, ComposerImpl composer, int changed, int defaults) {
+    public static void backHandler(boolean enabled, ix onBack, ComposerImpl composer, int changed, int defaults) {
         BackHandlers.register(composer, (defaults & 1) != 0 || enabled, onBack);
     }
 
     /** The expanded panel's close icon, cached; its path data is not in the recovered code. */
-    public static ImageVectorImpl y() {
+    public static ImageVectorImpl closeIcon() {
         if (closeIcon == null) {
             closeIcon = new ImageVectorImpl("Filled.Close", new java.util.ArrayList<>());
         }
         return closeIcon;
-    }
-
-    /** kotlinx's launch with its defaults (the same call as Closeables.launch). */
-    public static Job D(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
-        return Closeables.launch(scope, context, block, mask);
     }
 }

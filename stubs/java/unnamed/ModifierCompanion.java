@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for R8's Modifier.Companion (ModifierCompanion.a): the empty modifier. */
+/** Stand-in for R8's Modifier.Companion: the empty modifier. */
 public final class ModifierCompanion extends ModifierChain {
-    public static final ModifierCompanion a = new ModifierCompanion();
+    public static final ModifierCompanion EMPTY = new ModifierCompanion();
 
     private ModifierCompanion() {
     }

@@ -11,16 +11,16 @@ final class Nodes {
         LocalsMap locals = composer.currentLocals();
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(NodeSetters.b);
+            composer.createNode(NodeSetters.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
-        Updater.set(composer, NodeSetters.e, policy);
-        Updater.set(composer, NodeSetters.d, locals);
+        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+        Updater.set(composer, NodeSetters.SET_LOCALS, locals);
         if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
-            LayoutReconcile.reconcile(keyHash, composer, keyHash, NodeSetters.f);
+            LayoutReconcile.reconcile(keyHash, composer, keyHash, NodeSetters.SET_KEY_HASH);
         }
-        Updater.set(composer, NodeSetters.c, modifier == null ? ModifierCompanion.a : modifier);
+        Updater.set(composer, NodeSetters.SET_MODIFIER, modifier == null ? ModifierCompanion.EMPTY : modifier);
     }
 
     /** A node with no children that shows content (a BasicText, an IconImage, a View) or nothing. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8's facade Offsets: Offset(x, y) (a) and two modifiers without arguments that the
+ * Stand-in for R8's facade: Offset(x, y) and two modifiers without arguments that the
  * full-screen layers chain as G(L(m)); what they are is not in the recovered code, so they are
  * kept by their letters.
  */
@@ -9,7 +9,7 @@ public final class Offsets {
     private Offsets() {
     }
 
-    public static long a(float x, float y) {
+    public static long offset(float x, float y) {
         return ShapeUtils.point(x, y);
     }
 

@@ -43,9 +43,9 @@ public final class PointerScope {
         if (onDrag == null) {
             return;
         }
-        onDragStart.invoke(new OffsetUtils(Offsets.a(0.0F, 0.0F)));
+        onDragStart.invoke(new OffsetUtils(Offsets.offset(0.0F, 0.0F)));
         for (int step = 1; step <= 2; step++) {
-            onDrag.invoke(new DrawContext(Offsets.a(dx * step / 2, dy * step / 2)), new OffsetUtils(Offsets.a(dx / 2, dy / 2)));
+            onDrag.invoke(new DrawContext(Offsets.offset(dx * step / 2, dy * step / 2)), new OffsetUtils(Offsets.offset(dx / 2, dy / 2)));
         }
         onDragEnd.invoke();
     }

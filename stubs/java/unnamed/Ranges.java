@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for R8's coerceIn (Ranges.g). */
+/** Stand-in for R8's coerceIn. */
 public final class Ranges {
     private Ranges() {
     }
 
-    public static float g(float value, float min, float max) {
+    public static float coerceIn(float value, float min, float max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         }

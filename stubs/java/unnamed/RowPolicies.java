@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for R8's rowMeasurePolicy (RowPolicies.a). */
+/** Stand-in for R8's rowMeasurePolicy. */
 public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static RowPolicy a(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
+    public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for R8's DefaultShadowColor (ShadowDefaults.a): black. */
+/** Stand-in for R8's DefaultShadowColor: black. */
 public final class ShadowDefaults {
-    public static final long a = ColorValue.INK;
+    public static final long COLOR = ColorValue.INK;
 
     private ShadowDefaults() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8's facade Spacers: Spacer(modifier) (a), Int.sp (l) and TextUnit pack (s). */
+/** Stand-in for R8's facade: Spacer(modifier), Int.sp and TextUnit pack. */
 public final class Spacers {
     static final MeasurePolicy SPACER = new MeasurePolicy("Spacer", null, null);
 
@@ -8,15 +8,15 @@ public final class Spacers {
     }
 
     /** Spacer(modifier): a leaf node. */
-    public static void a(ComposerImpl composer, ModifierChain modifier) {
+    public static void spacer(ComposerImpl composer, ModifierChain modifier) {
         Nodes.leaf(composer, SPACER, modifier, null);
     }
 
-    public static long l(int value) {
+    public static long sp(int value) {
         return UnitPacking.sp(UnitPacking.SP, value);
     }
 
-    public static long s(long unitType, float value) {
+    public static long pack(long unitType, float value) {
         return UnitPacking.sp(unitType, value);
     }
 }

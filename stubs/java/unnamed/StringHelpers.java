@@ -1,12 +1,17 @@
 package unnamed;
 
-/** Stand-in for R8's outlined string builder (o): the text, the number and a closing character; and the no-branch throw (c). */
+/** Stand-in for R8's outlined string helpers: the text, the number and a closing character; a three-part concatenation; and the no-branch throw. */
 public final class StringHelpers {
-    public static String o(String text, int number, int closing) {
+    public static String withNumber(String text, int number, int closing) {
         return text + number + (char) closing;
     }
 
-    public static void c() {
+    /** a + b + c, as the outlined string concatenation builds it. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static void noWhenBranchMatched() {
         throw new IllegalStateException();
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-/** Stand-in for compose-ui's ViewLayer companion: the reflected updateDisplayListIfDirty (t), mRecreateDisplayList (u), hasRetrievedMethod (v), shouldUseDispatchDraw (w). */
+/** Stand-in for compose-ui's ViewLayer companion: the reflected updateDisplayListIfDirty and mRecreateDisplayList, hasRetrievedMethod and shouldUseDispatchDraw. */
 public final class ViewLayerReflection {
-    public static Method t;
-    public static Field u;
-    public static boolean v;
-    public static boolean w;
+    public static Method updateDisplayListIfDirty;
+    public static Field recreateDisplayList;
+    public static boolean hasRetrievedMethod;
+    public static boolean shouldUseDispatchDraw;
 
     private ViewLayerReflection() {
     }

@@ -17,8 +17,8 @@ public final class ItemBinder implements QuadFunction {
     public final Object render(Object itemScope, Object index, Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         String name = (String) list.get((Integer) index);
-        long color = name.equals(scene.currentViewName()) ? TextStyles.amber : BoxedColor.a(TextStyles.cream, 0.6F);
-        ModifierChain chip = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.d(ModifierCompanion.a, false, new ViewPick(scene, name), 7), 10.0F, 6.0F);
+        long color = name.equals(scene.currentViewName()) ? TextStyles.amber : BoxedColor.copy(TextStyles.cream, 0.6F);
+        ModifierChain chip = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.d(ModifierCompanion.EMPTY, false, new ViewPick(scene, name), 7), 10.0F, 6.0F);
         TextStyles.caption(name.toUpperCase(Locale.ROOT), 11.0F, color, chip, 0L, 0, null, composer, 0, 112);
         return UnitValue.INSTANCE;
     }

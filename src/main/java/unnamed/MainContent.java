@@ -32,7 +32,7 @@ public final class MainContent implements nx, jx, ix {
         } else {
             composer.S(2);
             Object factory = composer.J();
-            if (factory == ComposerEmpty.a) {
+            if (factory == ComposerEmpty.EMPTY) {
                 factory = new MainContent(activity, (byte) 1);
                 composer.c0(factory);
             }
@@ -43,7 +43,7 @@ public final class MainContent implements nx, jx, ix {
             } else if ((Boolean) scene.toggleState.getValue()) {
                 composer.S(4);
                 Object onExit = composer.J();
-                if (onExit == ComposerEmpty.a) {
+                if (onExit == ComposerEmpty.EMPTY) {
                     onExit = new MainContent(activity, (byte) 2);
                     composer.c0(onExit);
                 }

@@ -27,21 +27,21 @@ public final class PlaybackAction implements Function3<Object, Object, Object, O
         BoxConstraintsScope box = (BoxConstraintsScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         Object onExpandedChange = composer.J();
-        if (onExpandedChange == ComposerEmpty.a) {
+        if (onExpandedChange == ComposerEmpty.EMPTY) {
             onExpandedChange = new DismissAction(panelShown, (byte) 0);
             composer.c0(onExpandedChange);
         }
         Object onCenterClick = composer.J();
-        if (onCenterClick == ComposerEmpty.a) {
+        if (onCenterClick == ComposerEmpty.EMPTY) {
             onCenterClick = new DismissAction(scene, (byte) 1);
             composer.c0(onCenterClick);
         }
         TvScreens.navigationBar(player, composer, 0);
-        TvScreens.channelLabel(player, androidx.compose.foundation.layout.a.h(ModifierCompanion.a, 48.0F, 0.0F, 13), composer, 0, 0);
+        TvScreens.channelLabel(player, androidx.compose.foundation.layout.a.h(ModifierCompanion.EMPTY, 48.0F, 0.0F, 13), composer, 0, 0);
         ModifierChain bottom = androidx.compose.foundation.layout.b.a.a(new BiasAlignment(0.0F, 1.0F));
         if ((Boolean) hintShown.getValue()) {
-            TextStyles.tagline("tap anything in the room", 13.0F, BoxedColor.a(TextStyles.cream, 0.6F),
-                    androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.a.a(Alignments.f), 96.0F, 0.0F, 13), 1, null, composer, 0, 32);
+            TextStyles.tagline("tap anything in the room", 13.0F, BoxedColor.copy(TextStyles.cream, 0.6F),
+                    androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.a.a(Alignments.TOP_CENTER), 96.0F, 0.0F, 13), 1, null, composer, 0, 32);
         }
         float panelHeight = Math.min(box.maxHeight * 0.62F, 520.0F);
         TvScreens.tvLayout(player, scene, (Boolean) panelShown.getValue(), (jx) onExpandedChange, (ix) onCenterClick, panelHeight,

@@ -16,9 +16,9 @@ public final class ScaleAction implements ComposableFunction {
         if ((((Integer) changedArg) & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            ImageVectorImpl icon = kind == 0 ? TvScreens.getShareIcon() : ListsAndKeys.q();
+            ImageVectorImpl icon = kind == 0 ? TvScreens.getShareIcon() : ListsAndKeys.flagIcon();
             String description = kind == 0 ? "Share this short" : "Report this short";
-            Icons.a(icon, description, androidx.compose.foundation.layout.a.i(16.0F * scale), BoxedColor.a(TextStyles.cream, 0.8F), composer, 0);
+            Icons.icon(icon, description, androidx.compose.foundation.layout.a.i(16.0F * scale), BoxedColor.copy(TextStyles.cream, 0.8F), composer, 0);
         }
         return UnitValue.INSTANCE;
     }

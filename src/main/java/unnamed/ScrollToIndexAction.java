@@ -20,10 +20,10 @@ public final class ScrollToIndexAction extends ByteEnum implements jx {
                 // Valid indexes run from 0 to size minus 1. A valid index launches the scroll and
                 // returns TRUE; an invalid one is reported and returns null.
                 if (targetIndex >= 0 && targetIndex < itemsSnapshot.size()) {
-                    LazyLayouts.D(this.state.getScope(), null, new ScrollToIndexBlock(this.state, targetIndex, null), 3);
+                    Closeables.launch(this.state.getScope(), null, new ScrollToIndexBlock(this.state, targetIndex, null), 3);
                     return Boolean.TRUE;
                 } else {
-                    StringHelpers.o(LayoutReconcile.buildMessage("Can't scroll to index ", targetIndex, ", it is out of bounds [0, "), itemsSnapshot.size(), 41);
+                    StringHelpers.withNumber(LayoutReconcile.buildMessage("Can't scroll to index ", targetIndex, ", it is out of bounds [0, "), itemsSnapshot.size(), 41);
                     return null;
                 }
             }

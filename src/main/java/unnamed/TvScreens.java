@@ -39,22 +39,22 @@ public abstract class TvScreens {
      * so a 45 degree turn makes it larger.
      */
     public static final void transformRect(float[] fArr, MutableRect mutableRect) {
-        long translatePoint = transformPoint(Offsets.a(mutableRect.a, mutableRect.b), fArr);
-        long translatePoint2 = transformPoint(Offsets.a(mutableRect.a, mutableRect.d), fArr);
-        long translatePoint3 = transformPoint(Offsets.a(mutableRect.c, mutableRect.b), fArr);
-        long translatePoint4 = transformPoint(Offsets.a(mutableRect.c, mutableRect.d), fArr);
+        long translatePoint = transformPoint(Offsets.offset(mutableRect.a, mutableRect.b), fArr);
+        long translatePoint2 = transformPoint(Offsets.offset(mutableRect.a, mutableRect.d), fArr);
+        long translatePoint3 = transformPoint(Offsets.offset(mutableRect.c, mutableRect.b), fArr);
+        long translatePoint4 = transformPoint(Offsets.offset(mutableRect.c, mutableRect.d), fArr);
         // All four corners were mapped before any field of mutableRect changes, so the four writes
         // below can go in any order.
-        mutableRect.a = Math.min(Math.min(OffsetCoordinates.d(translatePoint), OffsetCoordinates.d(translatePoint2)), Math.min(OffsetCoordinates.d(translatePoint3), OffsetCoordinates.d(translatePoint4)));
-        mutableRect.b = Math.min(Math.min(OffsetCoordinates.e(translatePoint), OffsetCoordinates.e(translatePoint2)), Math.min(OffsetCoordinates.e(translatePoint3), OffsetCoordinates.e(translatePoint4)));
-        mutableRect.c = Math.max(Math.max(OffsetCoordinates.d(translatePoint), OffsetCoordinates.d(translatePoint2)), Math.max(OffsetCoordinates.d(translatePoint3), OffsetCoordinates.d(translatePoint4)));
-        mutableRect.d = Math.max(Math.max(OffsetCoordinates.e(translatePoint), OffsetCoordinates.e(translatePoint2)), Math.max(OffsetCoordinates.e(translatePoint3), OffsetCoordinates.e(translatePoint4)));
+        mutableRect.a = Math.min(Math.min(OffsetCoordinates.x(translatePoint), OffsetCoordinates.x(translatePoint2)), Math.min(OffsetCoordinates.x(translatePoint3), OffsetCoordinates.x(translatePoint4)));
+        mutableRect.b = Math.min(Math.min(OffsetCoordinates.y(translatePoint), OffsetCoordinates.y(translatePoint2)), Math.min(OffsetCoordinates.y(translatePoint3), OffsetCoordinates.y(translatePoint4)));
+        mutableRect.c = Math.max(Math.max(OffsetCoordinates.x(translatePoint), OffsetCoordinates.x(translatePoint2)), Math.max(OffsetCoordinates.x(translatePoint3), OffsetCoordinates.x(translatePoint4)));
+        mutableRect.d = Math.max(Math.max(OffsetCoordinates.y(translatePoint), OffsetCoordinates.y(translatePoint2)), Math.max(OffsetCoordinates.y(translatePoint3), OffsetCoordinates.y(translatePoint4)));
     }
 
     /**
-     * Collects the FocusTargetNode nodes below focusNode, sorts them with FocusChildOrder.h and tries them from last to
+     * Collects the FocusTargetNode nodes below focusNode, sorts them with FocusChildOrder.COMPARATOR and tries them from last to
      * first. It stops at the first one that passes cm.H and for which searchFocus returns true. An
-     * unattached focusNode goes to InlineClassHelper.a and returns false without walking anything.
+     * unattached focusNode goes to InlineClassHelper.throwIllegalStateException and returns false without walking anything.
      */
     public static final boolean searchChildrenBackward(FocusTargetNode focusNode, FocusFoundCallback onFound) {
         // The array starts at 16 slots and grows to at least double when full, so a 17th child
@@ -133,9 +133,9 @@ public abstract class TvScreens {
                 }
             }
             // Sorting happens before the direction is applied. Backward walks the sorted array
-            // from the end and Forward walks it from the start, so changing FocusChildOrder.h changes both
+            // from the end and Forward walks it from the start, so changing FocusChildOrder.COMPARATOR changes both
             // orders together.
-            Arrays.sort(focusNodeArr, 0, count, FocusChildOrder.h);
+            Arrays.sort(focusNodeArr, 0, count, FocusChildOrder.COMPARATOR);
             if (count > 0) {
                 int index = count - 1;
                 do {
@@ -150,7 +150,7 @@ public abstract class TvScreens {
             }
             return false;
         }
-        InlineClassHelper.a("visitChildren called on an unattached node");
+        InlineClassHelper.throwIllegalStateException("visitChildren called on an unattached node");
         return false;
     }
 
@@ -218,7 +218,7 @@ public abstract class TvScreens {
                     }
                 }
             }
-            Arrays.sort(focusNodeArr, 0, count, FocusChildOrder.h);
+            Arrays.sort(focusNodeArr, 0, count, FocusChildOrder.COMPARATOR);
             if (count > 0) {
                 int index = 0;
                 do {
@@ -233,7 +233,7 @@ public abstract class TvScreens {
             }
             return false;
         }
-        InlineClassHelper.a("visitChildren called on an unattached node");
+        InlineClassHelper.throwIllegalStateException("visitChildren called on an unattached node");
         return false;
     }
 
@@ -291,29 +291,29 @@ public abstract class TvScreens {
         } else {
             ModifierChain size = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.j(34.0F * scale),
                     30.0F * scale);
-            long fill = BoxedColor.a(BoxedColor.b, 0.55F);
-            RoundedCornerShape shape = CornerShapes.a;
+            long fill = BoxedColor.copy(BoxedColor.BLACK, 0.55F);
+            RoundedCornerShape shape = CornerShapes.CIRCLE;
             ModifierChain modifier = androidx.compose.foundation.a.d(NodeHelpers.j(androidx.compose.foundation.a.b(size, fill, shape), 1.0F,
-                    BoxedColor.a(TextStyles.cream, 0.18F), shape), false, onClick, 7);
-            BoxMeasurePolicy boxPolicy = Boxes.d(Alignments.i);
+                    BoxedColor.copy(TextStyles.cream, 0.18F), shape), false, onClick, 7);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
             ModifierChain materialized = NodeHelpers.B(composer, modifier);
-            ComposeUiNodes.b.getClass();
-            NodeConstructorLambda constructor = NodeSetters.b;
+            ComposeUiNodes.COMPANION.getClass();
+            NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            ib0.r(composer, NodeSetters.e, boxPolicy);
-            ib0.r(composer, NodeSetters.d, locals);
-            NodeSetterLambda setKeyHash = NodeSetters.f;
+            ib0.r(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            ib0.r(composer, NodeSetters.SET_LOCALS, locals);
+            NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                Outlined.o(keyHash, composer, keyHash, setKeyHash);
+                LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
-            ib0.r(composer, NodeSetters.c, materialized);
+            ib0.r(composer, NodeSetters.SET_MODIFIER, materialized);
             content.i(composer, 6);
             composer.p(true);
         }
@@ -345,8 +345,8 @@ public abstract class TvScreens {
     /**
      * Looks among focusNode's sorted children for a candidate after focusedChild. Direction 1
      * walks the list forward and direction 2 walks it backward. focusNode must have u0() ==
-     * FocusStateImpl.ActiveParent; otherwise InlineClassHelper.a is called and false is returned. Any other direction value
-     * builds the list and then gives false after InlineClassHelper.a.
+     * FocusStateImpl.ActiveParent; otherwise InlineClassHelper.throwIllegalStateException is called and false is returned. Any other direction value
+     * builds the list and then gives false after InlineClassHelper.throwIllegalStateException.
      */
     public static final boolean searchFocusInParent(FocusTargetNode focusNode, FocusTargetNode focusedChild, int direction, FocusFoundCallback onFound) {
         if (focusNode.u0() == FocusStateImpl.ActiveParent) {
@@ -408,10 +408,10 @@ public abstract class TvScreens {
                         }
                     }
                 }
-                Arrays.sort(focusNodeArr, 0, count, FocusChildOrder.h);
+                Arrays.sort(focusNodeArr, 0, count, FocusChildOrder.COMPARATOR);
                 if (direction != 1) {
                     if (direction != 2) {
-                        InlineClassHelper.a("This function should only be used for 1-D focus search");
+                        InlineClassHelper.throwIllegalStateException("This function should only be used for 1-D focus search");
                         return false;
                     }
                     int index = new IntProgression(0, count - 1, 1).e;
@@ -536,14 +536,14 @@ public abstract class TvScreens {
                         }
                         return (Boolean) onFound.invoke(focusNode);
                     }
-                    InlineClassHelper.a("visitAncestors called on an unattached node");
+                    InlineClassHelper.throwIllegalStateException("visitAncestors called on an unattached node");
                 }
                 return false;
             }
-            InlineClassHelper.a("visitChildren called on an unattached node");
+            InlineClassHelper.throwIllegalStateException("visitChildren called on an unattached node");
             return false;
         }
-        InlineClassHelper.a("This function should only be used within a parent that has focus.");
+        InlineClassHelper.throwIllegalStateException("This function should only be used within a parent that has focus.");
         return false;
     }
 
@@ -570,7 +570,7 @@ public abstract class TvScreens {
             String author = tape.author;
             // The author part is added only when author is non-null, with " · " in front, so a
             // missing author leaves no stray separator.
-            String text = Outlined.i(headline, author != null ? " \u00b7 ".concat(author) : "", ", on AI SLOP TV");
+            String text = StringHelpers.concat(headline, author != null ? " \u00b7 ".concat(author) : "", ", on AI SLOP TV");
             // The id is URL-encoded as UTF-8 because it goes into a query string: "a b&c" becomes
             // "a+b%26c". A null id makes URLEncoder.encode throw, and that surfaces through the
             // catch below.
@@ -894,46 +894,46 @@ public abstract class TvScreens {
 
     public static void forceDisplayListUpdate(View view) {
         try {
-            // The lookup runs once per process. ViewLayerReflection.v is set before the lookup starts, so a lookup
-            // that throws is not retried. Every later call reuses whatever reached ViewLayerReflection.t and
-            // ViewLayerReflection.u, and either may stay null.
-            if (!ViewLayerReflection.v) {
-                ViewLayerReflection.v = true;
+            // The lookup runs once per process. ViewLayerReflection.hasRetrievedMethod is set before the lookup starts, so a lookup
+            // that throws is not retried. Every later call reuses whatever reached ViewLayerReflection.updateDisplayListIfDirty and
+            // ViewLayerReflection.recreateDisplayList, and either may stay null.
+            if (!ViewLayerReflection.hasRetrievedMethod) {
+                ViewLayerReflection.hasRetrievedMethod = true;
                 if (Build.VERSION.SDK_INT < 28) {
-                    ViewLayerReflection.t = View.class.getDeclaredMethod("updateDisplayListIfDirty", new Class[0]);
-                    ViewLayerReflection.u = View.class.getDeclaredField("mRecreateDisplayList");
+                    ViewLayerReflection.updateDisplayListIfDirty = View.class.getDeclaredMethod("updateDisplayListIfDirty", new Class[0]);
+                    ViewLayerReflection.recreateDisplayList = View.class.getDeclaredField("mRecreateDisplayList");
                 } else {
                     // API 28 is where Android began restricting non-SDK members. From there on,
                     // Class.getDeclaredMethod and Class.getDeclaredField are themselves invoked
                     // through reflection instead of being called directly.
-                    ViewLayerReflection.t = (Method) Class.class
+                    ViewLayerReflection.updateDisplayListIfDirty = (Method) Class.class
                             .getDeclaredMethod("getDeclaredMethod", String.class, new Class[0].getClass())
                             .invoke(View.class, "updateDisplayListIfDirty", new Class[0]);
-                    ViewLayerReflection.u = (Field) Class.class.getDeclaredMethod("getDeclaredField", String.class)
+                    ViewLayerReflection.recreateDisplayList = (Field) Class.class.getDeclaredMethod("getDeclaredField", String.class)
                             .invoke(View.class, "mRecreateDisplayList");
                 }
-                Method updateMethod = ViewLayerReflection.t;
+                Method updateMethod = ViewLayerReflection.updateDisplayListIfDirty;
                 if (updateMethod != null) {
                     updateMethod.setAccessible(true);
                 }
-                Field recreateField = ViewLayerReflection.u;
+                Field recreateField = ViewLayerReflection.recreateDisplayList;
                 if (recreateField != null) {
                     recreateField.setAccessible(true);
                 }
             }
             // The field is set before the method is invoked, so it is already true when
             // updateDisplayListIfDirty runs. Any Throwable, from the lookup or from these two
-            // calls, sets ViewLayerReflection.w and is not rethrown.
-            Field recreateField2 = ViewLayerReflection.u;
+            // calls, sets ViewLayerReflection.shouldUseDispatchDraw and is not rethrown.
+            Field recreateField2 = ViewLayerReflection.recreateDisplayList;
             if (recreateField2 != null) {
                 recreateField2.setBoolean(view, true);
             }
-            Method updateMethod2 = ViewLayerReflection.t;
+            Method updateMethod2 = ViewLayerReflection.updateDisplayListIfDirty;
             if (updateMethod2 != null) {
                 updateMethod2.invoke(view, new Object[0]);
             }
         } catch (Throwable unused) {
-            ViewLayerReflection.w = true;
+            ViewLayerReflection.shouldUseDispatchDraw = true;
         }
     }
 
@@ -946,35 +946,35 @@ public abstract class TvScreens {
             composer.O();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            long backdrop = BoxedColor.a(TextStyles.background, 0.97F);
-            RectangleShape rectangle = LazyLayouts.r;
+            long backdrop = BoxedColor.copy(TextStyles.background, 0.97F);
+            RectangleShape rectangle = LazyLayouts.RECTANGLE_SHAPE;
             ModifierChain screen = Offsets.G(Offsets.L(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.b, backdrop, rectangle)));
-            BoxMeasurePolicy boxPolicy = Boxes.d(Alignments.f);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_CENTER);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
             ModifierChain materialized = NodeHelpers.B(composer, screen);
-            ComposeUiNodes.b.getClass();
-            NodeConstructorLambda constructor = NodeSetters.b;
+            ComposeUiNodes.COMPANION.getClass();
+            NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            NodeSetterLambda setMeasurePolicy = NodeSetters.e;
+            NodeSetterLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ib0.r(composer, setMeasurePolicy, boxPolicy);
-            NodeSetterLambda setLocals = NodeSetters.d;
+            NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
             ib0.r(composer, setLocals, locals);
-            NodeSetterLambda setKeyHash = NodeSetters.f;
+            NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                Outlined.o(keyHash, composer, keyHash, setKeyHash);
+                LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetterLambda setModifier = NodeSetters.c;
+            NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
             ib0.r(composer, setModifier, materialized);
-            ModifierCompanion base = ModifierCompanion.a;
-            ModifierChain columnModifier = androidx.compose.foundation.layout.a.f(ComposeStates.w(androidx.compose.foundation.layout.a.k(base, 620.0F),
-                    ComposeStates.q(composer)), 22.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedAligned(16.0F), Alignments.q, composer, 6);
+            ModifierCompanion base = ModifierCompanion.EMPTY;
+            ModifierChain columnModifier = androidx.compose.foundation.layout.a.f(ComposeStates.windowInsetsPadding(androidx.compose.foundation.layout.a.k(base, 620.0F),
+                    ComposeStates.windowInsets(composer)), 22.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(16.0F), Alignments.START, composer, 6);
             int columnKeyHash = composer.P;
             LocalsMap columnLocals = composer.m();
             ModifierChain columnMaterialized = NodeHelpers.B(composer, columnModifier);
@@ -987,11 +987,11 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, columnPolicy);
             ib0.r(composer, setLocals, columnLocals);
             if (composer.O || !a30.d(composer.J(), columnKeyHash)) {
-                Outlined.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                LayoutReconcile.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, columnMaterialized);
-            VerticalAlignment alignCenter = Alignments.o;
-            RowPolicy headerPolicy = RowPolicies.a(a30.a_2, alignCenter, composer, 48);
+            VerticalAlignment alignCenter = Alignments.CENTER_VERTICALLY;
+            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(a30.a_2, alignCenter, composer, 48);
             int headerKeyHash = composer.P;
             LocalsMap headerLocals = composer.m();
             ModifierChain headerMaterialized = NodeHelpers.B(composer, base);
@@ -1004,26 +1004,26 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, headerPolicy);
             ib0.r(composer, setLocals, headerLocals);
             if (composer.O || !a30.d(composer.J(), headerKeyHash)) {
-                Outlined.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                LayoutReconcile.reconcile(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, headerMaterialized);
             TextStyles.logo(34.0F, composer, 6);
-            Spacers.a(composer, RowWeights.a());
+            Spacers.spacer(composer, RowWeights.weight());
             ImageVectorImpl closeIcon = cm.z();
             long cream = TextStyles.cream;
-            long closeTint = BoxedColor.a(cream, 0.5F);
+            long closeTint = BoxedColor.copy(cream, 0.5F);
             ModifierChain closeSize = androidx.compose.foundation.layout.a.i(28.0F);
             int playerBits = dirty & 0xe;
             int closeChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object onClose = composer.J();
-            NamedMarker empty = ComposerEmpty.a;
+            NamedMarker empty = ComposerEmpty.EMPTY;
             if (closeChanged != 0 || onClose == empty) {
                 onClose = new PlayerAction(radioPlayer, (byte) 14);
                 composer.c0(onClose);
             }
-            Icons.a(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (ix) onClose, 7), closeTint, composer, 48);
+            Icons.icon(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (ix) onClose, 7), closeTint, composer, 48);
             composer.p(true);
-            TextStyles.tagline("a public access channel for the machine age", 18.0F, BoxedColor.a(cream, 0.6F), null, 0, null, composer, 54, 56);
+            TextStyles.tagline("a public access channel for the machine age", 18.0F, BoxedColor.copy(cream, 0.6F), null, 0, null, composer, 54, 56);
             faqEntry("What is this?",
                     "A living room from 1987, with the biggest TV on the block, permanently tuned to AI-generated short videos. They come from Reddit\u2019s AI video communities, Bluesky and Mastodon: the shorts everyone is scrolling past right now. Machine-curated, with one silly human doing his best reviewing. Updated twice a week, and the newest shorts always play first.",
                     composer);
@@ -1043,7 +1043,7 @@ public abstract class TvScreens {
             faqEntry("No ads, no tracking in the app",
                     "This app has no ads and no account, and it tracks nothing: no analytics, no location, no profile. The only thing it ever sends is the code of a short, when you press the flag to report it. It only remembers your last channel on this device. The website, shorts-channel.example, is different: if you agree to it there, Google Analytics counts visits, which channels, dice rolls and tapes get played, and where visitors connect from.",
                     composer);
-            RowPolicy linksPolicy = RowPolicies.a(new SpacedAligned(18.0F), Alignments.n, composer, 6);
+            RowPolicy linksPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(18.0F), Alignments.TOP, composer, 6);
             int linksKeyHash = composer.P;
             LocalsMap linksLocals = composer.m();
             ModifierChain linksMaterialized = NodeHelpers.B(composer, base);
@@ -1056,7 +1056,7 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, linksPolicy);
             ib0.r(composer, setLocals, linksLocals);
             if (composer.O || !a30.d(composer.J(), linksKeyHash)) {
-                Outlined.o(linksKeyHash, composer, linksKeyHash, setKeyHash);
+                LayoutReconcile.reconcile(linksKeyHash, composer, linksKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, linksMaterialized);
             long cyan = TextStyles.cyan;
@@ -1085,8 +1085,8 @@ public abstract class TvScreens {
             TextStyles.caption("Support", 12.0F, cyan, androidx.compose.foundation.a.d(base, false, (ix) onSupport, 7), 0L, 0, null, composer, 54,
                     112);
             composer.p(true);
-            TextStyles.tagline("Made by Jordan Sample, Sample Studio", 15.0F, BoxedColor.a(cream, 0.5F), null, 0, null, composer, 54, 56);
-            RowPolicy versionPolicy = RowPolicies.a(new SpacedAligned(14.0F), alignCenter, composer, 54);
+            TextStyles.tagline("Made by Jordan Sample, Sample Studio", 15.0F, BoxedColor.copy(cream, 0.5F), null, 0, null, composer, 54, 56);
+            RowPolicy versionPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(14.0F), alignCenter, composer, 54);
             int versionKeyHash = composer.P;
             LocalsMap versionLocals = composer.m();
             ModifierChain versionMaterialized = NodeHelpers.B(composer, base);
@@ -1099,10 +1099,10 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, versionPolicy);
             ib0.r(composer, setLocals, versionLocals);
             if (composer.O || !a30.d(composer.J(), versionKeyHash)) {
-                Outlined.o(versionKeyHash, composer, versionKeyHash, setKeyHash);
+                LayoutReconcile.reconcile(versionKeyHash, composer, versionKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, versionMaterialized);
-            TextStyles.tagline("AI SLOP TV " + (String) updateChecker.i, 15.0F, BoxedColor.a(cream, 0.5F), null, 0, null, composer, 48, 56);
+            TextStyles.tagline("AI SLOP TV " + (String) updateChecker.i, 15.0F, BoxedColor.copy(cream, 0.5F), null, 0, null, composer, 48, 56);
             int playerChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             // onCheck captures both radioPlayer and updateChecker, so the rebuild test ORs both
             // change checks. Any value added to a cached lambda's captures needs its own term in
@@ -1133,31 +1133,31 @@ public abstract class TvScreens {
     }
 
     public static final void faqEntry(final String str, final String str2, ComposerImpl composer) {
-        ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedAligned(5.0F), Alignments.q, composer, 6);
+        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(5.0F), Alignments.START, composer, 6);
         int keyHash = composer.P;
         LocalsMap locals = composer.m();
-        ModifierChain materialized = NodeHelpers.B(composer, ModifierCompanion.a);
-        ComposeUiNodes.b.getClass();
-        NodeConstructorLambda constructor = NodeSetters.b;
+        ModifierChain materialized = NodeHelpers.B(composer, ModifierCompanion.EMPTY);
+        ComposeUiNodes.COMPANION.getClass();
+        NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
         composer.W();
         if (composer.O) {
             composer.l(constructor);
         } else {
             composer.f0();
         }
-        ib0.r(composer, NodeSetters.e, columnPolicy);
-        ib0.r(composer, NodeSetters.d, locals);
-        NodeSetterLambda setKeyHash = NodeSetters.f;
+        ib0.r(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+        ib0.r(composer, NodeSetters.SET_LOCALS, locals);
+        NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
         if (composer.O || !a30.d(composer.J(), keyHash)) {
-            Outlined.o(keyHash, composer, keyHash, setKeyHash);
+            LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
         }
-        ib0.r(composer, NodeSetters.c, materialized);
+        ib0.r(composer, NodeSetters.SET_MODIFIER, materialized);
         // Locale.ROOT keeps the heading the same on every device. Under a Turkish locale "What is
         // this?" would otherwise upper-case to dotted capitals, as in "WHAT İS THİS?".
         String uppercase = str.toUpperCase(Locale.ROOT);
         uppercase.getClass();
-        TextStyles.caption(uppercase, 12.0F, TextStyles.amber, null, Spacers.l(1), 0, null, composer, 24624, 104);
-        TextStyles.tagline(str2, 17.0F, BoxedColor.a(TextStyles.cream, 0.85F), null, 0, null, composer, 54, 56);
+        TextStyles.caption(uppercase, 12.0F, TextStyles.amber, null, Spacers.sp(1), 0, null, composer, 24624, 104);
+        TextStyles.tagline(str2, 17.0F, BoxedColor.copy(TextStyles.cream, 0.85F), null, 0, null, composer, 54, 56);
         composer.p(true);
     }
 
@@ -1171,9 +1171,9 @@ public abstract class TvScreens {
             composer.O();
         } else {
             Object hintState = composer.J();
-            NamedMarker empty = ComposerEmpty.a;
+            NamedMarker empty = ComposerEmpty.EMPTY;
             if (hintState == empty) {
-                hintState = ComposeStates.n(Boolean.TRUE, Alignments.Q);
+                hintState = ComposeStates.mutableStateOf(Boolean.TRUE, Alignments.STRUCTURAL_EQUALITY);
                 composer.c0(hintState);
             }
             SnapshotMutableStateImpl showHint = (SnapshotMutableStateImpl) hintState;
@@ -1186,16 +1186,16 @@ public abstract class TvScreens {
             i61 unit = i61.a;
             // hideHint is keyed on i61.a, which is the same object on every pass, so the key alone
             // never changes.
-            AnimationEffects.f(composer, hideHint, unit);
+            AnimationEffects.launchedEffect(composer, hideHint, unit);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object backHandler = composer.J();
             if (backHandler == empty) {
                 backHandler = new DismissAction(onExit, (byte) 3);
                 composer.c0(backHandler);
             }
-            LazyLayouts.a(false, (ix) backHandler, composer, 0, 1);
-            long black = BoxedColor.b;
-            RectangleShape rectangle = LazyLayouts.r;
+            LazyLayouts.backHandler(false, (ix) backHandler, composer, 0, 1);
+            long black = BoxedColor.BLACK;
+            RectangleShape rectangle = LazyLayouts.RECTANGLE_SHAPE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a.b;
             ModifierChain background = androidx.compose.foundation.a.b(fillMaxSize, black, rectangle);
             Object tapHandler = composer.J();
@@ -1204,7 +1204,7 @@ public abstract class TvScreens {
                 composer.c0(tapHandler);
             }
             nx onTap = (nx) tapHandler;
-            PointerInputKey pointerType = PointerInputKeys.a;
+            PointerInputKey pointerType = PointerInputKeys.KEY;
             jz0 hint = showHint;
             i61 pointerKey = unit;
             ModifierChain withTap = background.c(new SuspendPointerInputElement(pointerKey, null, onTap, 6));
@@ -1217,32 +1217,32 @@ public abstract class TvScreens {
             }
             nx onSwipe = (nx) swipeHandler;
             ModifierChain withSwipe = withTap.c(new SuspendPointerInputElement(pointerKey, null, onSwipe, 6));
-            BoxMeasurePolicy boxPolicy = Boxes.d(Alignments.e);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
             ModifierChain materialized = NodeHelpers.B(composer, withSwipe);
-            ComposeUiNodes.b.getClass();
-            NodeConstructorLambda constructor = NodeSetters.b;
+            ComposeUiNodes.COMPANION.getClass();
+            NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            NodeSetterLambda setMeasurePolicy = NodeSetters.e;
+            NodeSetterLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ib0.r(composer, setMeasurePolicy, boxPolicy);
-            NodeSetterLambda setLocals = NodeSetters.d;
+            NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
             ib0.r(composer, setLocals, locals);
-            NodeSetterLambda setKeyHash = NodeSetters.f;
+            NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                Outlined.o(keyHash, composer, keyHash, setKeyHash);
+                LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetterLambda setModifier = NodeSetters.c;
+            NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
             ib0.r(composer, setModifier, materialized);
-            BiasAlignment center = Alignments.i;
+            BiasAlignment center = Alignments.CENTER;
             ModifierChain videoModifier = androidx.compose.foundation.layout.b.a.a(center).c(fillMaxSize);
             int height = ((Number) videoHeight.getValue()).intValue();
-            ModifierCompanion base = ModifierCompanion.a;
+            ModifierCompanion base = ModifierCompanion.EMPTY;
             // The (float) cast applies to the width before the division, so this is float
             // division: 1080 by 1920 gives 0.5625, not 0. The height > 0 check keeps a zero height
             // from producing Infinity or NaN. In that case base is chained, and the size comes
@@ -1258,7 +1258,7 @@ public abstract class TvScreens {
             }
             androidx.compose.ui.viewinterop.a.b((jx) viewFactory, sizedVideo, null, composer, 0);
             ModifierChain rowModifier = androidx.compose.foundation.layout.a.h(Offsets.L(fillMaxSize), 8.0F, 16.0F, 9);
-            RowPolicy rowPolicy = RowPolicies.a(a30.b, Alignments.n, composer, 54);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(a30.b, Alignments.TOP, composer, 54);
             int rowKeyHash = composer.P;
             LocalsMap rowLocals = composer.m();
             ModifierChain rowMaterialized = NodeHelpers.B(composer, rowModifier);
@@ -1271,12 +1271,12 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, rowPolicy);
             ib0.r(composer, setLocals, rowLocals);
             if (composer.O || !a30.d(composer.J(), rowKeyHash)) {
-                Outlined.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                LayoutReconcile.reconcile(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, rowMaterialized);
             ModifierChain shareSize = androidx.compose.foundation.layout.a.i(44.0F);
-            long buttonFill = BoxedColor.a(black, 0.55F);
-            RoundedCornerShape circle = CornerShapes.a;
+            long buttonFill = BoxedColor.copy(black, 0.55F);
+            RoundedCornerShape circle = CornerShapes.CIRCLE;
             ModifierChain shareBackground = androidx.compose.foundation.a.b(shareSize, buttonFill, circle);
             // ContextPlayerAction captures context as well as radioPlayer, so a change in either
             // rebuilds the share action. The same pairing appears in navigationBar and tvLayout.
@@ -1287,7 +1287,7 @@ public abstract class TvScreens {
                 composer.c0(onShare);
             }
             ModifierChain shareButton = androidx.compose.foundation.a.d(shareBackground, false, (ix) onShare, 7);
-            BoxMeasurePolicy shareBox = Boxes.d(center);
+            BoxMeasurePolicy shareBox = Boxes.boxMeasurePolicy(center);
             int shareKeyHash = composer.P;
             LocalsMap shareLocals = composer.m();
             ModifierChain shareMaterialized = NodeHelpers.B(composer, shareButton);
@@ -1300,16 +1300,16 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, shareBox);
             ib0.r(composer, setLocals, shareLocals);
             if (composer.O || !a30.d(composer.J(), shareKeyHash)) {
-                Outlined.o(shareKeyHash, composer, shareKeyHash, setKeyHash);
+                LayoutReconcile.reconcile(shareKeyHash, composer, shareKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, shareMaterialized);
             ImageVectorImpl shareGlyph = getShareIcon();
             long cream = TextStyles.cream;
-            long shareTint = BoxedColor.a(cream, 0.8F);
-            Icons.a(shareGlyph, "Share this short", androidx.compose.foundation.layout.a.i(18.0F), shareTint, composer, 432);
+            long shareTint = BoxedColor.copy(cream, 0.8F);
+            Icons.icon(shareGlyph, "Share this short", androidx.compose.foundation.layout.a.i(18.0F), shareTint, composer, 432);
             composer.p(true);
-            Spacers.a(composer, androidx.compose.foundation.layout.a.j(8.0F));
-            ModifierChain reportBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(44.0F), BoxedColor.a(black, 0.55F),
+            Spacers.spacer(composer, androidx.compose.foundation.layout.a.j(8.0F));
+            ModifierChain reportBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(44.0F), BoxedColor.copy(black, 0.55F),
                     circle);
             int reportChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object onReport = composer.J();
@@ -1318,7 +1318,7 @@ public abstract class TvScreens {
                 composer.c0(onReport);
             }
             ModifierChain reportButton = androidx.compose.foundation.a.d(reportBackground, false, (ix) onReport, 7);
-            BoxMeasurePolicy reportBox = Boxes.d(center);
+            BoxMeasurePolicy reportBox = Boxes.boxMeasurePolicy(center);
             int reportKeyHash = composer.P;
             LocalsMap reportLocals = composer.m();
             ModifierChain reportMaterialized = NodeHelpers.B(composer, reportButton);
@@ -1331,18 +1331,18 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, reportBox);
             ib0.r(composer, setLocals, reportLocals);
             if (composer.O || !a30.d(composer.J(), reportKeyHash)) {
-                Outlined.o(reportKeyHash, composer, reportKeyHash, setKeyHash);
+                LayoutReconcile.reconcile(reportKeyHash, composer, reportKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, reportMaterialized);
-            ImageVectorImpl flagGlyph = ListsAndKeys.q();
-            long reportTint = BoxedColor.a(cream, 0.8F);
-            Icons.a(flagGlyph, "Report this short", androidx.compose.foundation.layout.a.i(18.0F), reportTint, composer, 432);
+            ImageVectorImpl flagGlyph = ListsAndKeys.flagIcon();
+            long reportTint = BoxedColor.copy(cream, 0.8F);
+            Icons.icon(flagGlyph, "Report this short", androidx.compose.foundation.layout.a.i(18.0F), reportTint, composer, 432);
             composer.p(true);
             composer.p(true);
             if ((Boolean) hint.getValue()) {
                 composer.S(-1984926345);
                 ModifierChain hintModifier = androidx.compose.foundation.layout.a.h(Offsets.L(fillMaxSize), 58.0F, 0.0F, 13);
-                BoxMeasurePolicy hintBox = Boxes.d(Alignments.f);
+                BoxMeasurePolicy hintBox = Boxes.boxMeasurePolicy(Alignments.TOP_CENTER);
                 int hintKeyHash = composer.P;
                 LocalsMap hintLocals = composer.m();
                 ModifierChain hintMaterialized = NodeHelpers.B(composer, hintModifier);
@@ -1355,12 +1355,12 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, hintBox);
                 ib0.r(composer, setLocals, hintLocals);
                 if (composer.O || !a30.d(composer.J(), hintKeyHash)) {
-                    Outlined.o(hintKeyHash, composer, hintKeyHash, setKeyHash);
+                    LayoutReconcile.reconcile(hintKeyHash, composer, hintKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, hintMaterialized);
                 TextStyles.tagline("swipe \u2191\u2193 channel \u00b7 \u2190\u2192 next short \u00b7 tap to exit", 14.0F,
-                        BoxedColor.a(cream, 0.7F),
-                        androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(base, BoxedColor.a(black, 0.55F), circle),
+                        BoxedColor.copy(cream, 0.7F),
+                        androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(base, BoxedColor.copy(black, 0.55F), circle),
                         14.0F, 6.0F), 1, null, composer, 24630, 32);
                 composer.p(true);
                 composer.p(false);
@@ -1384,41 +1384,41 @@ public abstract class TvScreens {
             composer.O();
         } else {
             long backgroundColor = TextStyles.background;
-            RectangleShape rectangle = LazyLayouts.r;
+            RectangleShape rectangle = LazyLayouts.RECTANGLE_SHAPE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a.b;
             ModifierChain screen = Offsets.G(Offsets.L(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangle)));
             Object swallowClicks = composer.J();
-            NamedMarker empty = ComposerEmpty.a;
+            NamedMarker empty = ComposerEmpty.EMPTY;
             if (swallowClicks == empty) {
                 swallowClicks = new RowAction((byte) 8);
                 composer.c0(swallowClicks);
             }
             ModifierChain clickable = androidx.compose.foundation.a.d(screen, false, (ix) swallowClicks, 6);
-            BoxMeasurePolicy boxPolicy = Boxes.d(Alignments.e);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
             ModifierChain materialized = NodeHelpers.B(composer, clickable);
-            ComposeUiNodes.b.getClass();
-            NodeConstructorLambda constructor = NodeSetters.b;
+            ComposeUiNodes.COMPANION.getClass();
+            NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            NodeSetterLambda setMeasurePolicy = NodeSetters.e;
+            NodeSetterLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ib0.r(composer, setMeasurePolicy, boxPolicy);
-            NodeSetterLambda setLocals = NodeSetters.d;
+            NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
             ib0.r(composer, setLocals, locals);
-            NodeSetterLambda setKeyHash = NodeSetters.f;
+            NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                Outlined.o(keyHash, composer, keyHash, setKeyHash);
+                LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetterLambda setModifier = NodeSetters.c;
+            NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
             ib0.r(composer, setModifier, materialized);
             ModifierChain columnModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.g(fillMaxSize, 18.0F, 0.0F),
                     12.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedAligned(10.0F), Alignments.q, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(10.0F), Alignments.START, composer, 6);
             int columnKeyHash = composer.P;
             LocalsMap columnLocals = composer.m();
             ModifierChain columnMaterialized = NodeHelpers.B(composer, columnModifier);
@@ -1431,14 +1431,14 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, columnPolicy);
             ib0.r(composer, setLocals, columnLocals);
             if (composer.O || !a30.d(composer.J(), columnKeyHash)) {
-                Outlined.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                LayoutReconcile.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, columnMaterialized);
-            VerticalAlignment alignCenter = Alignments.o;
-            RowPolicy headerPolicy = RowPolicies.a(a30.a_2, alignCenter, composer, 48);
+            VerticalAlignment alignCenter = Alignments.CENTER_VERTICALLY;
+            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(a30.a_2, alignCenter, composer, 48);
             int headerKeyHash = composer.P;
             LocalsMap headerLocals = composer.m();
-            ModifierChain headerMaterialized = NodeHelpers.B(composer, ModifierCompanion.a);
+            ModifierChain headerMaterialized = NodeHelpers.B(composer, ModifierCompanion.EMPTY);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1448,14 +1448,14 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, headerPolicy);
             ib0.r(composer, setLocals, headerLocals);
             if (composer.O || !a30.d(composer.J(), headerKeyHash)) {
-                Outlined.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                LayoutReconcile.reconcile(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, headerMaterialized);
             TextStyles.caption("SLOP GUIDE", 28.0F, TextStyles.amber, null, 0L, 0, null, composer, 54, 120);
-            Spacers.a(composer, RowWeights.a());
+            Spacers.spacer(composer, RowWeights.weight());
             ImageVectorImpl closeIcon = cm.z();
             long cream = TextStyles.cream;
-            long closeTint = BoxedColor.a(cream, 0.5F);
+            long closeTint = BoxedColor.copy(cream, 0.5F);
             ModifierChain closeSize = androidx.compose.foundation.layout.a.i(28.0F);
             int playerBits = dirty & 0xe;
             int closeChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
@@ -1464,9 +1464,9 @@ public abstract class TvScreens {
                 onClose = new PlayerAction(radioPlayer, (byte) 0);
                 composer.c0(onClose);
             }
-            Icons.a(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (ix) onClose, 7), closeTint, composer, 48);
+            Icons.icon(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (ix) onClose, 7), closeTint, composer, 48);
             composer.p(true);
-            TextStyles.tagline("what\u2019s on, right now, everywhere", 16.0F, BoxedColor.a(cream, 0.5F), null, 0, null, composer, 54, 56);
+            TextStyles.tagline("what\u2019s on, right now, everywhere", 16.0F, BoxedColor.copy(cream, 0.5F), null, 0, null, composer, 54, 56);
             Object shortCount = TextStyles.countFormatter.invoke(((Number) radioPlayer.shortCount.getValue()).intValue());
             int channelCount = radioPlayer.getChannels().size();
             TextStyles.caption(shortCount + " shorts on air \u00b7 " + channelCount + " channels", 11.0F, TextStyles.cyan, null, 0L, 0, null, composer, 48, 120);
@@ -1477,7 +1477,7 @@ public abstract class TvScreens {
                 listContent = new ContentBlock(radioPlayer, (byte) 6);
                 composer.c0(listContent);
             }
-            LazyLayouts.e(null, null, null, spacing, null, null, false, (jx) listContent, composer, 24576);
+            LazyLayouts.lazyColumn(null, null, null, spacing, null, null, false, (jx) listContent, composer, 24576);
             composer.p(true);
             composer.p(true);
         }
@@ -1488,8 +1488,8 @@ public abstract class TvScreens {
     }
 
     public static final void channelLabel(final RadioPlayer radioPlayer, final ModifierChain modifier, ComposerImpl composer, final int changed, final int defaults) {
-        Alignments equalityPolicy = Alignments.Q;
-        ModifierCompanion base = ModifierCompanion.a;
+        Alignments equalityPolicy = Alignments.STRUCTURAL_EQUALITY;
+        ModifierCompanion base = ModifierCompanion.EMPTY;
         radioPlayer.getClass();
         composer.U(1560940238);
         int dirty = changed | (composer.h(radioPlayer) ? 4 : 2);
@@ -1511,9 +1511,9 @@ public abstract class TvScreens {
                 labelModifier = base;
             }
             Object visibleState = composer.J();
-            NamedMarker empty = ComposerEmpty.a;
+            NamedMarker empty = ComposerEmpty.EMPTY;
             if (visibleState == empty) {
-                visibleState = ComposeStates.n(Boolean.FALSE, equalityPolicy);
+                visibleState = ComposeStates.mutableStateOf(Boolean.FALSE, equalityPolicy);
                 composer.c0(visibleState);
             }
             jz0 visible = (SnapshotMutableStateImpl) visibleState;
@@ -1538,13 +1538,13 @@ public abstract class TvScreens {
             }
             LaunchedEffectImpl launchedEffect = (LaunchedEffectImpl) effect;
             float target = ((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F;
-            Object animationSpec = AnimationEffects.p0(400, null, 6);
-            if (animationSpec == DefaultAnimationSpec.a) {
+            Object animationSpec = AnimationEffects.tween(400, null, 6);
+            if (animationSpec == DefaultAnimationSpec.SPRING) {
                 composer.S(1125598679);
                 boolean thresholdChanged = composer.c(0.01F);
                 Object defaultSpec = composer.J();
                 if (thresholdChanged || defaultSpec == empty) {
-                    defaultSpec = AnimationEffects.l0(3, 0.01F);
+                    defaultSpec = AnimationEffects.spring(3, 0.01F);
                     composer.c0(defaultSpec);
                 }
                 animationSpec = (DampedSpringSpec) defaultSpec;
@@ -1554,11 +1554,11 @@ public abstract class TvScreens {
                 composer.p(false);
             }
             Float targetValue = target;
-            TwoWayConverter converter = FloatConverter.a;
+            TwoWayConverter converter = FloatConverter.VECTOR_CONVERTER;
             Float threshold = 0.01F;
             Object holderState = composer.J();
             if (holderState == empty) {
-                holderState = ComposeStates.n(null, equalityPolicy);
+                holderState = ComposeStates.mutableStateOf(null, equalityPolicy);
                 composer.c0(holderState);
             }
             jz0 animatableHolder = (SnapshotMutableStateImpl) holderState;
@@ -1568,7 +1568,7 @@ public abstract class TvScreens {
                 composer.c0(animatableObj);
             }
             FloatAnimatable animatable = (FloatAnimatable) animatableObj;
-            SnapshotMutableStateImpl finishedListener = ComposeStates.r(null, composer);
+            SnapshotMutableStateImpl finishedListener = ComposeStates.rememberUpdatedState(null, composer);
             if (animationSpec instanceof DampedSpringSpec) {
                 DampedSpringSpec spring = (DampedSpringSpec) animationSpec;
                 if (!a30.d(spring.b, threshold)) {
@@ -1576,7 +1576,7 @@ public abstract class TvScreens {
                     animationSpec = new DampedSpringSpec(dampingRatio, threshold);
                 }
             }
-            SnapshotMutableStateImpl specState = ComposeStates.r(animationSpec, composer);
+            SnapshotMutableStateImpl specState = ComposeStates.rememberUpdatedState(animationSpec, composer);
             Object channelObj = composer.J();
             if (channelObj == empty) {
                 channelObj = a30.b(-1, 6, null);
@@ -1589,14 +1589,14 @@ public abstract class TvScreens {
                 sendBlock = new SendTargetEffect(targetChannel, targetValue, (byte) 3);
                 composer.c0(sendBlock);
             }
-            AnimationEffects.g((ix) sendBlock, composer);
+            AnimationEffects.sideEffect((ix) sendBlock, composer);
             boolean animateChanged = composer.h(targetChannel) | composer.h(animatable) | composer.f(specState) | composer.f(finishedListener);
             Object animateBlock = composer.J();
             if (animateChanged || animateBlock == empty) {
                 animateBlock = new AnimateTargetEffect(targetChannel, animatable, specState, finishedListener, null);
                 composer.c0(animateBlock);
             }
-            AnimationEffects.f(composer, (nx) animateBlock, targetChannel);
+            AnimationEffects.launchedEffect(composer, (nx) animateBlock, targetChannel);
             jz0 held = (jz0) animatableHolder.getValue();
             // The alpha drawn comes from animatableHolder when it holds a value and from
             // animatable.c otherwise. target itself is never read for drawing.
@@ -1607,29 +1607,29 @@ public abstract class TvScreens {
             // The wrapping call is added only when alpha is not exactly 1, so a fully visible
             // label keeps widthModifier as it is.
             ModifierChain faded = alpha != 1.0F ? androidx.compose.ui.graphics.a.a(widthModifier, alpha, null, 126971) : widthModifier;
-            ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedAligned(5.0F), Alignments.q, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(5.0F), Alignments.START, composer, 6);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
             ModifierChain materialized = NodeHelpers.B(composer, faded);
-            ComposeUiNodes.b.getClass();
-            NodeConstructorLambda constructor = NodeSetters.b;
+            ComposeUiNodes.COMPANION.getClass();
+            NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            NodeSetterLambda setMeasurePolicy = NodeSetters.e;
+            NodeSetterLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ib0.r(composer, setMeasurePolicy, columnPolicy);
-            NodeSetterLambda setLocals = NodeSetters.d;
+            NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
             ib0.r(composer, setLocals, locals);
-            NodeSetterLambda setKeyHash = NodeSetters.f;
+            NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                Outlined.o(keyHash, composer, keyHash, setKeyHash);
+                LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetterLambda setModifier = NodeSetters.c;
+            NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
             ib0.r(composer, setModifier, materialized);
-            RowPolicy rowPolicy = RowPolicies.a(new SpacedAligned(8.0F), Alignments.o, composer, 54);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(8.0F), Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.P;
             LocalsMap rowLocals = composer.m();
             ModifierChain rowMaterialized = NodeHelpers.B(composer, base);
@@ -1642,7 +1642,7 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, rowPolicy);
             ib0.r(composer, setLocals, rowLocals);
             if (composer.O || !a30.d(composer.J(), rowKeyHash)) {
-                Outlined.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                LayoutReconcile.reconcile(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, rowMaterialized);
             String tune = radioPlayer.getSubtitle();
@@ -1669,7 +1669,7 @@ public abstract class TvScreens {
             }
             long labelColor = TextStyles.colorFromHex(1703952);
             long chipColor = TextStyles.pinkColor;
-            RectangleShape rectangle = LazyLayouts.r;
+            RectangleShape rectangle = LazyLayouts.RECTANGLE_SHAPE;
             TextStyles.caption(str, 11.0F, labelColor,
                     androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(base, chipColor, rectangle), 9.0F, 5.0F), 0L,
                     0, null, composer, 48, 112);
@@ -1689,7 +1689,7 @@ public abstract class TvScreens {
             if (current == null || (title = current.title) == null) {
                 title = "";
             }
-            TextStyles.tagline(title, 19.0F, BoxedColor.c, null, 2, null, composer, 25008, 40);
+            TextStyles.tagline(title, 19.0F, BoxedColor.WHITE, null, 2, null, composer, 25008, 40);
             String source = current != null ? current.source : null;
             String author;
             String handle;
@@ -1698,7 +1698,7 @@ public abstract class TvScreens {
             } else {
                 handle = null;
             }
-            // Nulls are dropped before the list reaches Joins.d0. A tape with only a source passes
+            // Nulls are dropped before the list reaches Joins.joinToString. A tape with only a source passes
             // just the source, and one with neither passes an empty list.
             String[] parts = {source, handle};
             ArrayList list = new ArrayList<>();
@@ -1708,7 +1708,7 @@ public abstract class TvScreens {
                     list.add(part);
                 }
             }
-            TextStyles.tagline(Joins.d0(list, " \u00b7 ", null, null, null, 62), 14.0F, BoxedColor.a(TextStyles.cream, 0.6F), null, 1, null, composer, 24624,
+            TextStyles.tagline(Joins.joinToString(list, " \u00b7 ", null, null, null, 62), 14.0F, BoxedColor.copy(TextStyles.cream, 0.6F), null, 1, null, composer, 24624,
                     40);
             composer.p(true);
         }
@@ -1719,28 +1719,28 @@ public abstract class TvScreens {
     }
 
     public static final void playerOverlay(final RadioPlayer radioPlayer, final SceneRenderer scene, ComposerImpl composer, final int changed) {
-        Alignments equalityPolicy = Alignments.Q;
+        Alignments equalityPolicy = Alignments.STRUCTURAL_EQUALITY;
         radioPlayer.getClass();
         composer.U(-1182509136);
         if ((((composer.h(radioPlayer) ? 4 : 2) | changed | (composer.h(scene) ? 32 : 16)) & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
             Object overlayState = composer.J();
-            NamedMarker empty = ComposerEmpty.a;
+            NamedMarker empty = ComposerEmpty.EMPTY;
             if (overlayState == empty) {
-                overlayState = ComposeStates.n(Boolean.FALSE, equalityPolicy);
+                overlayState = ComposeStates.mutableStateOf(Boolean.FALSE, equalityPolicy);
                 composer.c0(overlayState);
             }
             SnapshotMutableStateImpl overlayShown = (SnapshotMutableStateImpl) overlayState;
             Object panelState = composer.J();
             if (panelState == empty) {
-                panelState = ComposeStates.n(Boolean.FALSE, equalityPolicy);
+                panelState = ComposeStates.mutableStateOf(Boolean.FALSE, equalityPolicy);
                 composer.c0(panelState);
             }
             SnapshotMutableStateImpl panelShown = (SnapshotMutableStateImpl) panelState;
             Object hintState = composer.J();
             if (hintState == empty) {
-                hintState = ComposeStates.n(Boolean.TRUE, equalityPolicy);
+                hintState = ComposeStates.mutableStateOf(Boolean.TRUE, equalityPolicy);
                 composer.c0(hintState);
             }
             SnapshotMutableStateImpl hintShown = (SnapshotMutableStateImpl) hintState;
@@ -1749,8 +1749,8 @@ public abstract class TvScreens {
                 hintEffect = new ValueEffect(hintShown, null, (byte) 1);
                 composer.c0(hintEffect);
             }
-            AnimationEffects.f(composer, (nx) hintEffect, i61.a);
-            ComposableLambdaImpl content = ComposableLambdas.F(1979955846, new PlaybackAction(radioPlayer, scene, panelShown, overlayShown, hintShown), composer);
+            AnimationEffects.launchedEffect(composer, (nx) hintEffect, i61.a);
+            ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(1979955846, new PlaybackAction(radioPlayer, scene, panelShown, overlayShown, hintShown), composer);
             cm.a(androidx.compose.foundation.layout.a.b, null, content, composer, 3078);
         }
         RecomposeScopeImpl scope = composer.s();
@@ -1761,23 +1761,23 @@ public abstract class TvScreens {
 
     /**
      * offsetX and left read the same value, and right and bottom add the size to the offset.
-     * Example: offset (10, 20) with Sizes.d(size) 30 and Sizes.b(size) 40 gives (10, 20, 40, 60).
+     * Example: offset (10, 20) with Sizes.width(size) 30 and Sizes.height(size) 40 gives (10, 20, 40, 60).
      */
     public static final UiRect rectFromOffsetSize(long offset, long size) {
-        float offsetX = OffsetCoordinates.d(offset);
-        float offsetY = OffsetCoordinates.e(offset);
-        float left = OffsetCoordinates.d(offset);
-        float right = Sizes.d(size) + left;
-        float top = OffsetCoordinates.e(offset);
-        float bottom = Sizes.b(size) + top;
+        float offsetX = OffsetCoordinates.x(offset);
+        float offsetY = OffsetCoordinates.y(offset);
+        float left = OffsetCoordinates.x(offset);
+        float right = Sizes.width(size) + left;
+        float top = OffsetCoordinates.y(offset);
+        float bottom = Sizes.height(size) + top;
         return new UiRect(offsetX, offsetY, right, bottom);
     }
 
     public static final void tvLayout(final RadioPlayer radioPlayer, final SceneRenderer scene, final boolean expanded, final jx onExpandedChange,
             final ix onCenterClick, final float panelHeight, ModifierChain modifier, ComposerImpl composer, int changed, final int defaults) {
         ArrangementConstant spaceBetween = a30.a_2;
-        VerticalAlignment alignTop = Alignments.n;
-        VerticalAlignment alignCenter = Alignments.o;
+        VerticalAlignment alignTop = Alignments.TOP;
+        VerticalAlignment alignCenter = Alignments.CENTER_VERTICALLY;
         radioPlayer.getClass();
         onExpandedChange.getClass();
         onCenterClick.getClass();
@@ -1797,12 +1797,12 @@ public abstract class TvScreens {
         if ((dirtyAll & 0x92493) == 599186 && composer.A()) {
             composer.O();
         } else {
-            ModifierCompanion base = ModifierCompanion.a;
+            ModifierCompanion base = ModifierCompanion.EMPTY;
             if (modifierDefault != 0) {
                 layoutModifier = base;
             }
-            List sceneParts = ListsAndKeys.B(new String[]{"couch", "tv", "table", "tapes", "window", "room"});
-            RoundedCornerShape shape = CornerShapes.a(expanded ? 26.0F : 20.0F);
+            List sceneParts = ListsAndKeys.listOf(new String[]{"couch", "tv", "table", "tapes", "window", "room"});
+            RoundedCornerShape shape = CornerShapes.roundedCornerShape(expanded ? 26.0F : 20.0F);
             ModifierChain shadowed = androidx.compose.animation.a.a(layoutModifier);
             boolean clip;
             if (Float.compare(14.0F, 0.0F) > 0) {
@@ -1810,7 +1810,7 @@ public abstract class TvScreens {
             } else {
                 clip = false;
             }
-            long shadowColor = ShadowDefaults.a;
+            long shadowColor = ShadowDefaults.COLOR;
             if (Float.compare(14.0F, 0.0F) > 0 || clip) {
                 shadowed = shadowed.c(new ShadowGraphicsLayerElement(shape, clip, shadowColor, shadowColor));
             }
@@ -1819,41 +1819,41 @@ public abstract class TvScreens {
             gradient[0] = new BoxedColor(topColor);
             long bottomColor = TextStyles.colorFromHex(1446676);
             gradient[1] = new BoxedColor(bottomColor);
-            List gradientColors = ListsAndKeys.B(gradient);
-            long gradientStart = Offsets.a(0.0F, 0.0F);
-            long gradientEnd = Offsets.a(0.0F, Float.POSITIVE_INFINITY);
+            List gradientColors = ListsAndKeys.listOf(gradient);
+            long gradientStart = Offsets.offset(0.0F, 0.0F);
+            long gradientEnd = Offsets.offset(0.0F, Float.POSITIVE_INFINITY);
             ModifierChain panel = androidx.compose.foundation.layout.a.f(NodeHelpers.j(androidx.compose.foundation.a.a(shadowed,
-                    new LinearGradientBrush(gradientColors, null, gradientStart, gradientEnd), shape), 1.0F, BoxedColor.a(BoxedColor.c, 0.1F), shape), expanded ? 12.0F : 9.0F);
+                    new LinearGradientBrush(gradientColors, null, gradientStart, gradientEnd), shape), 1.0F, BoxedColor.copy(BoxedColor.WHITE, 0.1F), shape), expanded ? 12.0F : 9.0F);
             NamedMarker verticalArrangement = a30.c;
-            HorizontalAlignment alignStart = Alignments.q;
-            ColumnPolicy columnPolicy = ColumnPolicies.a(verticalArrangement, alignStart, composer, 0);
-            int keyHash = ListsAndKeys.o(composer);
+            HorizontalAlignment alignStart = Alignments.START;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, alignStart, composer, 0);
+            int keyHash = ListsAndKeys.compoundKeyHash(composer);
             LocalsMap locals = composer.m();
             ModifierChain materialized = NodeHelpers.B(composer, panel);
-            ComposeUiNodes.b.getClass();
-            NodeConstructorLambda constructor = NodeSetters.b;
+            ComposeUiNodes.COMPANION.getClass();
+            NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
             if (composer.z()) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            NodeSetterLambda setMeasurePolicy = NodeSetters.e;
+            NodeSetterLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ib0.r(composer, setMeasurePolicy, columnPolicy);
-            NodeSetterLambda setLocals = NodeSetters.d;
+            NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
             ib0.r(composer, setLocals, locals);
-            NodeSetterLambda setKeyHash = NodeSetters.f;
+            NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.z() || !a30.d(composer.J(), keyHash)) {
-                Outlined.o(keyHash, composer, keyHash, setKeyHash);
+                LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetterLambda setModifier = NodeSetters.c;
+            NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
             ib0.r(composer, setModifier, materialized);
-            NamedMarker empty = ComposerEmpty.a;
+            NamedMarker empty = ComposerEmpty.EMPTY;
             if (!expanded) {
                 composer.S(1881475255);
                 ModifierChain headerModifier = androidx.compose.foundation.layout.a.b(base);
-                RowPolicy headerPolicy = RowPolicies.a(spaceBetween, alignCenter, composer, 48);
-                int headerKeyHash = ListsAndKeys.o(composer);
+                RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, alignCenter, composer, 48);
+                int headerKeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap headerLocals = composer.w();
                 ModifierChain headerMaterialized = NodeHelpers.B(composer, headerModifier);
                 composer.W();
@@ -1865,12 +1865,12 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, headerPolicy);
                 ib0.r(composer, setLocals, headerLocals);
                 if (composer.z() || !a30.d(composer.J(), headerKeyHash)) {
-                    Outlined.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                    LayoutReconcile.reconcile(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, headerMaterialized);
                 ModifierChain leftGroup = androidx.compose.foundation.layout.a.j(130.0F);
-                RowPolicy leftPolicy = RowPolicies.a(new SpacedAligned(8.0F), alignTop, composer, 6);
-                int leftKeyHash = ListsAndKeys.o(composer);
+                RowPolicy leftPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(8.0F), alignTop, composer, 6);
+                int leftKeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap leftLocals = composer.w();
                 ModifierChain leftMaterialized = NodeHelpers.B(composer, leftGroup);
                 composer.W();
@@ -1882,10 +1882,10 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, leftPolicy);
                 ib0.r(composer, setLocals, leftLocals);
                 if (composer.z() || !a30.d(composer.J(), leftKeyHash)) {
-                    Outlined.o(leftKeyHash, composer, leftKeyHash, setKeyHash);
+                    LayoutReconcile.reconcile(leftKeyHash, composer, leftKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, leftMaterialized);
-                ModifierChain firstWeight = RowWeights.a();
+                ModifierChain firstWeight = RowWeights.weight();
                 int playerBits = dirtyAll & 0xe;
                 int firstChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object firstAction = composer.J();
@@ -1894,7 +1894,7 @@ public abstract class TvScreens {
                     composer.c0(firstAction);
                 }
                 TextStyles.lamp(null, 0.0F, firstWeight, (ix) (KFunctionMarker) firstAction, cm.compactRow1Left, composer, 196608, 7);
-                ModifierChain secondWeight = RowWeights.a();
+                ModifierChain secondWeight = RowWeights.weight();
                 int secondChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object secondAction = composer.J();
                 if (secondChanged != 0 || secondAction == empty) {
@@ -1903,10 +1903,10 @@ public abstract class TvScreens {
                 }
                 TextStyles.lamp(null, 0.0F, secondWeight, (ix) (KFunctionMarker) secondAction, cm.compactRow1Right, composer, 196608, 7);
                 composer.r();
-                Spacers.a(composer, RowWeights.a());
+                Spacers.spacer(composer, RowWeights.weight());
                 ModifierChain rightGroup = androidx.compose.foundation.layout.a.j(190.0F);
-                RowPolicy rightPolicy = RowPolicies.a(new SpacedAligned(8.0F), alignTop, composer, 6);
-                int rightKeyHash = ListsAndKeys.o(composer);
+                RowPolicy rightPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(8.0F), alignTop, composer, 6);
+                int rightKeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap rightLocals = composer.w();
                 ModifierChain rightMaterialized = NodeHelpers.B(composer, rightGroup);
                 composer.W();
@@ -1918,10 +1918,10 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, rightPolicy);
                 ib0.r(composer, setLocals, rightLocals);
                 if (composer.z() || !a30.d(composer.J(), rightKeyHash)) {
-                    Outlined.o(rightKeyHash, composer, rightKeyHash, setKeyHash);
+                    LayoutReconcile.reconcile(rightKeyHash, composer, rightKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, rightMaterialized);
-                ModifierChain sceneWeight = RowWeights.a();
+                ModifierChain sceneWeight = RowWeights.weight();
                 int sceneBits = dirtyAll & 0x70;
                 int sceneChanged = sceneBits != 32 && ((sceneBits & 0x40) == 0 || !composer.h(scene)) ? 0 : 1;
                 Object sceneAction = composer.J();
@@ -1932,8 +1932,8 @@ public abstract class TvScreens {
                 ix sceneClick = (ix) (KFunctionMarker) sceneAction;
                 ComposableLambdaImpl sceneLabel = cm.compactRow2Left;
                 TextStyles.lamp(StyleSpec.Cream, 0.0F, sceneWeight, sceneClick, sceneLabel, composer, 196614, 6);
-                TextStyles.lamp(null, 0.0F, RowWeights.a(), onCenterClick, cm.compactRow2Middle, composer, 221184, 7);
-                ModifierChain expandWeight = RowWeights.a();
+                TextStyles.lamp(null, 0.0F, RowWeights.weight(), onCenterClick, cm.compactRow2Middle, composer, 221184, 7);
+                ModifierChain expandWeight = RowWeights.weight();
                 int expandChanged = sceneBits != 32 && ((sceneBits & 0x40) == 0 || !composer.h(scene)) ? 0 : 1;
                 Object expandAction = composer.J();
                 if (expandChanged != 0 || expandAction == empty) {
@@ -1946,9 +1946,9 @@ public abstract class TvScreens {
                 composer.p(false);
             } else {
                 composer.S(1882770001);
-                ModifierChain bodyModifier = ComposeStates.w(androidx.compose.foundation.layout.a.d(panelHeight), ComposeStates.q(composer));
-                ColumnPolicy bodyPolicy = ColumnPolicies.a(new SpacedAligned(8.0F), alignStart, composer, 6);
-                int bodyKeyHash = ListsAndKeys.o(composer);
+                ModifierChain bodyModifier = ComposeStates.windowInsetsPadding(androidx.compose.foundation.layout.a.d(panelHeight), ComposeStates.windowInsets(composer));
+                ColumnPolicy bodyPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(8.0F), alignStart, composer, 6);
+                int bodyKeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap bodyLocals = composer.w();
                 ModifierChain bodyMaterialized = NodeHelpers.B(composer, bodyModifier);
                 composer.W();
@@ -1960,12 +1960,12 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, bodyPolicy);
                 ib0.r(composer, setLocals, bodyLocals);
                 if (composer.z() || !a30.d(composer.J(), bodyKeyHash)) {
-                    Outlined.o(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
+                    LayoutReconcile.reconcile(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, bodyMaterialized);
                 ModifierChain handleModifier = androidx.compose.foundation.layout.a.b(base);
-                BoxMeasurePolicy handleBox = Boxes.d(Alignments.i);
-                int handleKeyHash = ListsAndKeys.o(composer);
+                BoxMeasurePolicy handleBox = Boxes.boxMeasurePolicy(Alignments.CENTER);
+                int handleKeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap handleLocals = composer.w();
                 ModifierChain handleMaterialized = NodeHelpers.B(composer, handleModifier);
                 composer.W();
@@ -1977,14 +1977,14 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, handleBox);
                 ib0.r(composer, setLocals, handleLocals);
                 if (composer.z() || !a30.d(composer.J(), handleKeyHash)) {
-                    Outlined.o(handleKeyHash, composer, handleKeyHash, setKeyHash);
+                    LayoutReconcile.reconcile(handleKeyHash, composer, handleKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, handleMaterialized);
-                Boxes.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.j(26.0F),
-                        5.0F), TextStyles.colorFromHex(3803658), CornerShapes.a), composer, 0);
+                Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.j(26.0F),
+                        5.0F), TextStyles.colorFromHex(3803658), CornerShapes.CIRCLE), composer, 0);
                 ModifierChain titleModifier = androidx.compose.foundation.layout.a.b(base);
-                RowPolicy titlePolicy = RowPolicies.a(spaceBetween, alignCenter, composer, 48);
-                int titleKeyHash = ListsAndKeys.o(composer);
+                RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(spaceBetween, alignCenter, composer, 48);
+                int titleKeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap titleLocals = composer.w();
                 ModifierChain titleMaterialized = NodeHelpers.B(composer, titleModifier);
                 composer.W();
@@ -1996,25 +1996,25 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, titlePolicy);
                 ib0.r(composer, setLocals, titleLocals);
                 if (composer.z() || !a30.d(composer.J(), titleKeyHash)) {
-                    Outlined.o(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                    LayoutReconcile.reconcile(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, titleMaterialized);
                 long cream = TextStyles.cream;
-                TextStyles.caption("SLOPTRONIC", 10.0F, BoxedColor.a(cream, 0.4F), null, Spacers.s(4294967296L, 1.5F), 0, null, composer, 24630, 104);
-                Spacers.a(composer, RowWeights.a());
-                ImageVectorImpl closeIcon = LazyLayouts.y();
-                long closeTint = BoxedColor.a(cream, 0.45F);
+                TextStyles.caption("SLOPTRONIC", 10.0F, BoxedColor.copy(cream, 0.4F), null, Spacers.pack(4294967296L, 1.5F), 0, null, composer, 24630, 104);
+                Spacers.spacer(composer, RowWeights.weight());
+                ImageVectorImpl closeIcon = LazyLayouts.closeIcon();
+                long closeTint = BoxedColor.copy(cream, 0.45F);
                 ModifierChain closeSize = androidx.compose.foundation.layout.a.i(26.0F);
                 Object onClose = composer.J();
                 if (onClose == empty) {
                     onClose = new DismissAction(onExpandedChange, (byte) 2);
                     composer.c0(onClose);
                 }
-                Icons.a(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (ix) onClose, 7), closeTint, composer, 48);
+                Icons.icon(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (ix) onClose, 7), closeTint, composer, 48);
                 composer.r();
                 composer.r();
-                RowPolicy row1Policy = RowPolicies.a(new SpacedAligned(7.0F), alignTop, composer, 6);
-                int row1KeyHash = ListsAndKeys.o(composer);
+                RowPolicy row1Policy = RowPolicies.rowMeasurePolicy(new SpacedAligned(7.0F), alignTop, composer, 6);
+                int row1KeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap row1Locals = composer.w();
                 ModifierChain row1Materialized = NodeHelpers.B(composer, base);
                 composer.W();
@@ -2026,10 +2026,10 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, row1Policy);
                 ib0.r(composer, setLocals, row1Locals);
                 if (composer.z() || !a30.d(composer.J(), row1KeyHash)) {
-                    Outlined.o(row1KeyHash, composer, row1KeyHash, setKeyHash);
+                    LayoutReconcile.reconcile(row1KeyHash, composer, row1KeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, row1Materialized);
-                ModifierChain weight1 = RowWeights.a();
+                ModifierChain weight1 = RowWeights.weight();
                 int playerBits = dirtyAll & 0xe;
                 int changed1 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action1 = composer.J();
@@ -2040,26 +2040,26 @@ public abstract class TvScreens {
                 ix click1 = (ix) action1;
                 ComposableLambdaImpl label1 = cm.fullRow1First;
                 TextStyles.lamp(StyleSpec.Red, 0.0F, weight1, click1, label1, composer, 196614, 6);
-                ModifierChain weight2 = RowWeights.a();
+                ModifierChain weight2 = RowWeights.weight();
                 int changed2 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action2 = composer.J();
                 if (changed2 != 0 || action2 == empty) {
                     action2 = new PlayerAction(radioPlayer, (byte) 5);
                     composer.c0(action2);
                 }
-                TextStyles.lamp(null, 0.0F, weight2, (ix) action2, ComposableLambdas.F(-1418903607, new ScreenAction2(radioPlayer, (byte) 3), composer), composer, 196608, 7);
-                TextStyles.lamp(null, 0.0F, RowWeights.a(), onCenterClick, cm.fullRow1Third, composer, 221184, 7);
-                ModifierChain weight3 = RowWeights.a();
+                TextStyles.lamp(null, 0.0F, weight2, (ix) action2, ComposableLambdas.rememberComposableLambda(-1418903607, new ScreenAction2(radioPlayer, (byte) 3), composer), composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, RowWeights.weight(), onCenterClick, cm.fullRow1Third, composer, 221184, 7);
+                ModifierChain weight3 = RowWeights.weight();
                 int changed3 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action3 = composer.J();
                 if (changed3 != 0 || action3 == empty) {
                     action3 = new PlayerAction(radioPlayer, (byte) 6);
                     composer.c0(action3);
                 }
-                TextStyles.lamp(null, 0.0F, weight3, (ix) action3, ComposableLambdas.F(777319687, new ScreenAction2(radioPlayer, (byte) 4), composer), composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight3, (ix) action3, ComposableLambdas.rememberComposableLambda(777319687, new ScreenAction2(radioPlayer, (byte) 4), composer), composer, 196608, 7);
                 composer.r();
-                RowPolicy row2Policy = RowPolicies.a(new SpacedAligned(7.0F), alignTop, composer, 6);
-                int row2KeyHash = ListsAndKeys.o(composer);
+                RowPolicy row2Policy = RowPolicies.rowMeasurePolicy(new SpacedAligned(7.0F), alignTop, composer, 6);
+                int row2KeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap row2Locals = composer.w();
                 ModifierChain row2Materialized = NodeHelpers.B(composer, base);
                 composer.W();
@@ -2071,10 +2071,10 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, row2Policy);
                 ib0.r(composer, setLocals, row2Locals);
                 if (composer.z() || !a30.d(composer.J(), row2KeyHash)) {
-                    Outlined.o(row2KeyHash, composer, row2KeyHash, setKeyHash);
+                    LayoutReconcile.reconcile(row2KeyHash, composer, row2KeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, row2Materialized);
-                ModifierChain weight4 = RowWeights.a();
+                ModifierChain weight4 = RowWeights.weight();
                 int changed4 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action4 = composer.J();
                 if (changed4 != 0 || action4 == empty) {
@@ -2082,7 +2082,7 @@ public abstract class TvScreens {
                     composer.c0(action4);
                 }
                 TextStyles.lamp(null, 0.0F, weight4, (ix) (KFunctionMarker) action4, cm.fullRow2First, composer, 196608, 7);
-                ModifierChain weight5 = RowWeights.a();
+                ModifierChain weight5 = RowWeights.weight();
                 int changed5 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action5 = composer.J();
                 if (changed5 != 0 || action5 == empty) {
@@ -2090,7 +2090,7 @@ public abstract class TvScreens {
                     composer.c0(action5);
                 }
                 TextStyles.lamp(null, 0.0F, weight5, (ix) (KFunctionMarker) action5, cm.fullRow2Second, composer, 196608, 7);
-                ModifierChain weight6 = RowWeights.a();
+                ModifierChain weight6 = RowWeights.weight();
                 int changed6 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action6 = composer.J();
                 if (changed6 != 0 || action6 == empty) {
@@ -2098,7 +2098,7 @@ public abstract class TvScreens {
                     composer.c0(action6);
                 }
                 TextStyles.lamp(null, 0.0F, weight6, (ix) action6, cm.fullRow2Third, composer, 196608, 7);
-                ModifierChain weight7 = RowWeights.a();
+                ModifierChain weight7 = RowWeights.weight();
                 int changed7 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action7 = composer.J();
                 if (changed7 != 0 || action7 == empty) {
@@ -2108,8 +2108,8 @@ public abstract class TvScreens {
                 TextStyles.lamp(null, 0.0F, weight7, (ix) action7, cm.fullRow2Fourth, composer, 196608, 7);
                 composer.r();
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                RowPolicy row3Policy = RowPolicies.a(new SpacedAligned(7.0F), alignTop, composer, 6);
-                int row3KeyHash = ListsAndKeys.o(composer);
+                RowPolicy row3Policy = RowPolicies.rowMeasurePolicy(new SpacedAligned(7.0F), alignTop, composer, 6);
+                int row3KeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap row3Locals = composer.w();
                 ModifierChain row3Materialized = NodeHelpers.B(composer, base);
                 composer.W();
@@ -2121,10 +2121,10 @@ public abstract class TvScreens {
                 ib0.r(composer, setMeasurePolicy, row3Policy);
                 ib0.r(composer, setLocals, row3Locals);
                 if (composer.z() || !a30.d(composer.J(), row3KeyHash)) {
-                    Outlined.o(row3KeyHash, composer, row3KeyHash, setKeyHash);
+                    LayoutReconcile.reconcile(row3KeyHash, composer, row3KeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, row3Materialized);
-                ModifierChain weight8 = RowWeights.a();
+                ModifierChain weight8 = RowWeights.weight();
                 int changed8 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action8 = composer.J();
                 if (changed8 != 0 || action8 == empty) {
@@ -2132,7 +2132,7 @@ public abstract class TvScreens {
                     composer.c0(action8);
                 }
                 TextStyles.lamp(null, 0.0F, weight8, (ix) action8, cm.fullRow3First, composer, 196608, 7);
-                ModifierChain weight9 = RowWeights.a();
+                ModifierChain weight9 = RowWeights.weight();
                 boolean shareChanged = composer.h(context) | (playerBits == 4 || (playerBits & 8) != 0 && composer.h(radioPlayer));
                 Object shareAction = composer.J();
                 if (shareChanged || shareAction == empty) {
@@ -2140,7 +2140,7 @@ public abstract class TvScreens {
                     composer.c0(shareAction);
                 }
                 TextStyles.lamp(null, 0.0F, weight9, (ix) shareAction, cm.fullRow3Second, composer, 196608, 7);
-                ModifierChain weight10 = RowWeights.a();
+                ModifierChain weight10 = RowWeights.weight();
                 int changed10 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action10 = composer.J();
                 if (changed10 != 0 || action10 == empty) {
@@ -2148,7 +2148,7 @@ public abstract class TvScreens {
                     composer.c0(action10);
                 }
                 TextStyles.lamp(null, 0.0F, weight10, (ix) action10, cm.fullRow3Third, composer, 196608, 7);
-                ModifierChain weight11 = RowWeights.a();
+                ModifierChain weight11 = RowWeights.weight();
                 int sceneBits = dirtyAll & 0x70;
                 int sceneChanged = sceneBits != 32 && ((sceneBits & 0x40) == 0 || !composer.h(scene)) ? 0 : 1;
                 Object sceneAction = composer.J();
@@ -2161,7 +2161,7 @@ public abstract class TvScreens {
                 TextStyles.lamp(StyleSpec.Sun, 0.0F, weight11, sceneClick, sceneLabel, composer, 196614, 6);
                 composer.r();
                 composer.S(-1964005148);
-                ArrayList rows = Joins.W(radioPlayer.getChannels());
+                ArrayList rows = Joins.chunked(radioPlayer.getChannels());
                 int rowCount = rows.size();
                 int rowCursor = 0;
                 int rowIndex = 0;
@@ -2170,29 +2170,29 @@ public abstract class TvScreens {
                     rowCursor++;
                     int nextRowIndex = rowIndex + 1;
                     if (rowIndex < 0) {
-                        ListsAndKeys.N();
+                        ListsAndKeys.throwIndexOverflow();
                         throw null;
                     }
                     List row = (List) rowObj;
-                    RowPolicy gridRowPolicy = RowPolicies.a(new SpacedAligned(6.0F), alignTop, composer, 6);
-                    int gridRowKeyHash = ListsAndKeys.o(composer);
+                    RowPolicy gridRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(6.0F), alignTop, composer, 6);
+                    int gridRowKeyHash = ListsAndKeys.compoundKeyHash(composer);
                     LocalsMap gridRowLocals = composer.w();
                     ModifierChain gridRowMaterialized = NodeHelpers.B(composer, base);
-                    ComposeUiNodes.b.getClass();
-                    NodeConstructorLambda gridConstructor = NodeSetters.b;
+                    ComposeUiNodes.COMPANION.getClass();
+                    NodeConstructorLambda gridConstructor = NodeSetters.CONSTRUCTOR;
                     composer.W();
                     if (composer.z()) {
                         composer.l(gridConstructor);
                     } else {
                         composer.f0();
                     }
-                    ib0.r(composer, NodeSetters.e, gridRowPolicy);
-                    ib0.r(composer, NodeSetters.d, gridRowLocals);
-                    NodeSetterLambda gridSetKeyHash = NodeSetters.f;
+                    ib0.r(composer, NodeSetters.SET_MEASURE_POLICY, gridRowPolicy);
+                    ib0.r(composer, NodeSetters.SET_LOCALS, gridRowLocals);
+                    NodeSetterLambda gridSetKeyHash = NodeSetters.SET_KEY_HASH;
                     if (composer.z() || !a30.d(composer.J(), gridRowKeyHash)) {
-                        Outlined.o(gridRowKeyHash, composer, gridRowKeyHash, gridSetKeyHash);
+                        LayoutReconcile.reconcile(gridRowKeyHash, composer, gridRowKeyHash, gridSetKeyHash);
                     }
-                    ib0.r(composer, NodeSetters.c, gridRowMaterialized);
+                    ib0.r(composer, NodeSetters.SET_MODIFIER, gridRowMaterialized);
                     composer.S(-1932588755);
                     Iterator iterator = row.iterator();
                     int column = 0;
@@ -2200,15 +2200,15 @@ public abstract class TvScreens {
                         Object item = iterator.next();
                         int nextColumn = column + 1;
                         if (column < 0) {
-                            ListsAndKeys.N();
+                            ListsAndKeys.throwIndexOverflow();
                             throw null;
                         }
                         Channel channel = (Channel) item;
-                        // channelIndex assumes every earlier row from Joins.W holds exactly 6
+                        // channelIndex assumes every earlier row from Joins.chunked holds exactly 6
                         // channels: row 2, column 3 gives 2 * 6 + 3 = 15. The 6 here and the 6 in
-                        // fillerCount must change together with the row size Joins.W produces.
+                        // fillerCount must change together with the row size Joins.chunked produces.
                         int channelIndex = rowIndex * 6 + column;
-                        ModifierChain cell = RowWeights.a();
+                        ModifierChain cell = RowWeights.weight();
                         // ChannelPick captures both the player and channelIndex, so a change in
                         // either rebuilds it. Without the index term, a cell that ends up at
                         // another position would keep its old index.
@@ -2218,17 +2218,17 @@ public abstract class TvScreens {
                             onPick = new ChannelPick(radioPlayer, channelIndex, (byte) 0);
                             composer.c0(onPick);
                         }
-                        TextStyles.lamp(null, 32.0F, cell, (ix) onPick, ComposableLambdas.F(465487011, new FrameDeltaAction(channel, radioPlayer), composer), composer, 196992, 3);
+                        TextStyles.lamp(null, 32.0F, cell, (ix) onPick, ComposableLambdas.rememberComposableLambda(465487011, new FrameDeltaAction(channel, radioPlayer), composer), composer, 196992, 3);
                         column = nextColumn;
                     }
                     composer.p(false);
                     composer.S(-1932573116);
-                    // A short row is padded with spacers built with the same RowWeights.a() as the cells,
+                    // A short row is padded with spacers built with the same RowWeights.weight() as the cells,
                     // so its items stay under the same columns as a full row. Example: 14 channels
                     // give rows of 6, 6 and 2, and the last row gets 4 spacers.
                     int fillerCount = 6 - row.size();
                     for (int filler = 0; filler < fillerCount; filler++) {
-                        Spacers.a(composer, RowWeights.a());
+                        Spacers.spacer(composer, RowWeights.weight());
                     }
                     composer.p(false);
                     composer.r();
@@ -2243,7 +2243,7 @@ public abstract class TvScreens {
                     stripContent = new ActionFunction(sceneParts, scene, (byte) 5);
                     composer.c0(stripContent);
                 }
-                LazyLayouts.f(stripModifier, null, null, stripSpacing, alignCenter, null, false, (jx) stripContent, composer, 221190);
+                LazyLayouts.lazyRow(stripModifier, null, null, stripSpacing, alignCenter, null, false, (jx) stripContent, composer, 221190);
                 composer.r();
                 composer.p(false);
             }
@@ -2263,43 +2263,43 @@ public abstract class TvScreens {
         if ((dirty & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            long backdrop = BoxedColor.a(TextStyles.background, 0.8F);
-            RectangleShape rectangle = LazyLayouts.r;
+            long backdrop = BoxedColor.copy(TextStyles.background, 0.8F);
+            RectangleShape rectangle = LazyLayouts.RECTANGLE_SHAPE;
             ModifierChain background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.b, backdrop, rectangle);
             Object drawBlock = composer.J();
-            NamedMarker empty = ComposerEmpty.a;
+            NamedMarker empty = ComposerEmpty.EMPTY;
             if (drawBlock == empty) {
                 drawBlock = new DrawBlock((byte) 4);
                 composer.c0(drawBlock);
             }
             ModifierChain drawn = androidx.compose.ui.draw.a.a(background, (jx) drawBlock);
-            BoxMeasurePolicy boxPolicy = Boxes.d(Alignments.i);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
             ModifierChain materialized = NodeHelpers.B(composer, drawn);
-            ComposeUiNodes.b.getClass();
-            NodeConstructorLambda constructor = NodeSetters.b;
+            ComposeUiNodes.COMPANION.getClass();
+            NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            NodeSetterLambda setMeasurePolicy = NodeSetters.e;
+            NodeSetterLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ib0.r(composer, setMeasurePolicy, boxPolicy);
-            NodeSetterLambda setLocals = NodeSetters.d;
+            NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
             ib0.r(composer, setLocals, locals);
-            NodeSetterLambda setKeyHash = NodeSetters.f;
+            NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                Outlined.o(keyHash, composer, keyHash, setKeyHash);
+                LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetterLambda setModifier = NodeSetters.c;
+            NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
             ib0.r(composer, setModifier, materialized);
-            WindowInsetsKind insets = ComposeStates.q(composer);
-            ModifierCompanion base = ModifierCompanion.a;
-            ModifierChain columnModifier = Offsets.G(Offsets.L(androidx.compose.foundation.layout.a.f(ComposeStates.w(base, insets), 28.0F)));
-            HorizontalAlignment alignCenterHorizontally = Alignments.r;
-            ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedAligned(20.0F), alignCenterHorizontally, composer, 54);
+            WindowInsetsKind insets = ComposeStates.windowInsets(composer);
+            ModifierCompanion base = ModifierCompanion.EMPTY;
+            ModifierChain columnModifier = Offsets.G(Offsets.L(androidx.compose.foundation.layout.a.f(ComposeStates.windowInsetsPadding(base, insets), 28.0F)));
+            HorizontalAlignment alignCenterHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(20.0F), alignCenterHorizontally, composer, 54);
             int columnKeyHash = composer.P;
             LocalsMap columnLocals = composer.m();
             ModifierChain columnMaterialized = NodeHelpers.B(composer, columnModifier);
@@ -2312,13 +2312,13 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, columnPolicy);
             ib0.r(composer, setLocals, columnLocals);
             if (composer.O || !a30.d(composer.J(), columnKeyHash)) {
-                Outlined.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                LayoutReconcile.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, columnMaterialized);
             TextStyles.logo(52.0F, composer, 6);
             long cream = TextStyles.cream;
             TextStyles.tagline("Broadcasting the internet\u2019s AI shorts to one enormous television, around the clock.", 16.0F,
-                    BoxedColor.a(cream, 0.65F), androidx.compose.foundation.layout.a.k(base, 420.0F), 0, new TextAlign(3), composer, 3126, 16);
+                    BoxedColor.copy(cream, 0.65F), androidx.compose.foundation.layout.a.k(base, 420.0F), 0, new TextAlign(3), composer, 3126, 16);
             // The count caption appears only once shortCount is above 0; at 0 nothing takes its
             // place.
             if (((Number) shortCount.getValue()).intValue() > 0) {
@@ -2338,7 +2338,7 @@ public abstract class TvScreens {
                 a30.N("monoFamily");
                 throw null;
             }
-            TextStyles.fontText(banner, monoFamily, 10.0F, TextStyles.pinkColor, null, 0.82F, Spacers.l(2), 0, new TextAlign(3), Spacers.l(14), composer, 807076224, 1168);
+            TextStyles.fontText(banner, monoFamily, 10.0F, TextStyles.pinkColor, null, 0.82F, Spacers.sp(2), 0, new TextAlign(3), Spacers.sp(14), composer, 807076224, 1168);
             String message = radioPlayer.getStatusMessage();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.a.a;
             if (message != null) {
@@ -2365,7 +2365,7 @@ public abstract class TvScreens {
                     composer.c0(onClick);
                 }
                 ix click = (ix) onClick;
-                ComposableLambdaImpl label = ComposableLambdas.F(-540702370, new ScreenAction2(radioPlayer, (byte) 1), composer);
+                ComposableLambdaImpl label = ComposableLambdas.rememberComposableLambda(-540702370, new ScreenAction2(radioPlayer, (byte) 1), composer);
                 TextStyles.lamp(StyleSpec.Sun, 56.0F, buttonModifier, click, label, composer, 200070, 2);
                 if ((Boolean) radioPlayer.loading.getValue()) {
                     composer.S(-823502620);
@@ -2374,7 +2374,7 @@ public abstract class TvScreens {
                     composer.S(241262920);
                 }
                 composer.p(false);
-                TextStyles.tagline("18+ \u00b7 some shorts contain crude humor and suggestive content", 13.0F, BoxedColor.a(cream, 0.45F), null,
+                TextStyles.tagline("18+ \u00b7 some shorts contain crude humor and suggestive content", 13.0F, BoxedColor.copy(cream, 0.45F), null,
                         0, new TextAlign(3), composer, 54, 24);
                 composer.p(false);
             }
@@ -2396,39 +2396,39 @@ public abstract class TvScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // The scale factor for the whole bar comes from the screen width in dp. A 360 dp
             // screen gives (360 - 24) / 385 ≈ 0.873, and a 600 dp screen gives ≈ 1.496, before
-            // Ranges.g is applied with 0.7 and 1.0. The spacing, logo, dot and every button below
+            // Ranges.coerceIn is applied with 0.7 and 1.0. The spacing, logo, dot and every button below
             // multiply by it.
-            float clamp = Ranges.g((((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp - 24.0F)
+            float clamp = Ranges.coerceIn((((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp - 24.0F)
                     / 385.0F, 0.7F, 1.0F);
             ModifierChain barModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.a, 2.0F, 0.0F, 13);
-            VerticalAlignment alignCenter = Alignments.o;
-            RowPolicy rowPolicy = RowPolicies.a(new SpacedAligned(8.0F * clamp), alignCenter, composer, 48);
+            VerticalAlignment alignCenter = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(8.0F * clamp), alignCenter, composer, 48);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
             ModifierChain materialized = NodeHelpers.B(composer, barModifier);
-            ComposeUiNodes.b.getClass();
-            NodeConstructorLambda constructor = NodeSetters.b;
+            ComposeUiNodes.COMPANION.getClass();
+            NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            ib0.r(composer, NodeSetters.e, rowPolicy);
-            ib0.r(composer, NodeSetters.d, locals);
-            NodeSetterLambda setKeyHash = NodeSetters.f;
+            ib0.r(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            ib0.r(composer, NodeSetters.SET_LOCALS, locals);
+            NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                Outlined.o(keyHash, composer, keyHash, setKeyHash);
+                LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
-            ib0.r(composer, NodeSetters.c, materialized);
+            ib0.r(composer, NodeSetters.SET_MODIFIER, materialized);
             TextStyles.logo(24.0F * clamp, composer, 0);
-            Boxes.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(7.0F * clamp), TextStyles.accent, CornerShapes.a), composer,
+            Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(7.0F * clamp), TextStyles.accent, CornerShapes.CIRCLE), composer,
                     0);
-            Spacers.a(composer, RowWeights.a());
+            Spacers.spacer(composer, RowWeights.weight());
             int playerBits = dirty & 0xe;
             int guideChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object onGuide = composer.J();
-            NamedMarker empty = ComposerEmpty.a;
+            NamedMarker empty = ComposerEmpty.EMPTY;
             if (guideChanged != 0 || onGuide == empty) {
                 onGuide = new PlayerAction(radioPlayer, (byte) 10);
                 composer.c0(onGuide);
@@ -2440,14 +2440,14 @@ public abstract class TvScreens {
                 onShare = new ContextPlayerAction(context, radioPlayer, (byte) 1);
                 composer.c0(onShare);
             }
-            circleBadge(clamp, (ix) onShare, ComposableLambdas.F(-1414150939, new ScaleAction(clamp, (byte) 0), composer), composer, 384);
+            circleBadge(clamp, (ix) onShare, ComposableLambdas.rememberComposableLambda(-1414150939, new ScaleAction(clamp, (byte) 0), composer), composer, 384);
             int secondChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object onSecond = composer.J();
             if (secondChanged != 0 || onSecond == empty) {
                 onSecond = new PlayerAction(radioPlayer, (byte) 11);
                 composer.c0(onSecond);
             }
-            circleBadge(clamp, (ix) onSecond, ComposableLambdas.F(614219868, new ScaleAction(clamp, (byte) 1), composer), composer, 384);
+            circleBadge(clamp, (ix) onSecond, ComposableLambdas.rememberComposableLambda(614219868, new ScaleAction(clamp, (byte) 1), composer), composer, 384);
             int aboutChanged = playerBits == 4 || (playerBits & 8) != 0 && composer.h(radioPlayer) ? 1 : 0;
             Object onAbout = composer.J();
             if (aboutChanged != 0 || onAbout == empty) {
@@ -2482,42 +2482,42 @@ public abstract class TvScreens {
                 }
                 return;
             }
-            long scrim = BoxedColor.a(BoxedColor.b, 0.6F);
-            RectangleShape rectangle = LazyLayouts.r;
+            long scrim = BoxedColor.copy(BoxedColor.BLACK, 0.6F);
+            RectangleShape rectangle = LazyLayouts.RECTANGLE_SHAPE;
             ModifierChain background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.b, scrim, rectangle);
             Object blockClicks = composer.J();
-            NamedMarker empty = ComposerEmpty.a;
+            NamedMarker empty = ComposerEmpty.EMPTY;
             if (blockClicks == empty) {
                 blockClicks = new RowAction((byte) 9);
                 composer.c0(blockClicks);
             }
             ModifierChain clickable = androidx.compose.foundation.a.d(background, true, (ix) blockClicks, 6);
-            BoxMeasurePolicy boxPolicy = Boxes.d(Alignments.i);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
             ModifierChain materialized = NodeHelpers.B(composer, clickable);
-            ComposeUiNodes.b.getClass();
-            NodeConstructorLambda constructor = NodeSetters.b;
+            ComposeUiNodes.COMPANION.getClass();
+            NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            NodeSetterLambda setMeasurePolicy = NodeSetters.e;
+            NodeSetterLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ib0.r(composer, setMeasurePolicy, boxPolicy);
-            NodeSetterLambda setLocals = NodeSetters.d;
+            NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
             ib0.r(composer, setLocals, locals);
-            NodeSetterLambda setKeyHash = NodeSetters.f;
+            NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                Outlined.o(keyHash, composer, keyHash, setKeyHash);
+                LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetterLambda setModifier = NodeSetters.c;
+            NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
             ib0.r(composer, setModifier, materialized);
-            ModifierCompanion base = ModifierCompanion.a;
+            ModifierCompanion base = ModifierCompanion.EMPTY;
             ModifierChain card = androidx.compose.foundation.layout.a.f(NodeHelpers.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(base,
-                    24.0F), 420.0F), TextStyles.colorFromHex(1840921), CornerShapes.a(20.0F)), 1.0F, BoxedColor.a(BoxedColor.c, 0.12F), CornerShapes.a(20.0F)), 22.0F);
-            ColumnPolicy cardPolicy = ColumnPolicies.a(new SpacedAligned(14.0F), Alignments.q, composer, 6);
+                    24.0F), 420.0F), TextStyles.colorFromHex(1840921), CornerShapes.roundedCornerShape(20.0F)), 1.0F, BoxedColor.copy(BoxedColor.WHITE, 0.12F), CornerShapes.roundedCornerShape(20.0F)), 22.0F);
+            ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(14.0F), Alignments.START, composer, 6);
             int cardKeyHash = composer.P;
             LocalsMap cardLocals = composer.m();
             ModifierChain cardMaterialized = NodeHelpers.B(composer, card);
@@ -2530,14 +2530,14 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, cardPolicy);
             ib0.r(composer, setLocals, cardLocals);
             if (composer.O || !a30.d(composer.J(), cardKeyHash)) {
-                Outlined.o(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                LayoutReconcile.reconcile(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, cardMaterialized);
             TextStyles.caption("A NEW AI SLOP TV", 15.0F, TextStyles.amber, null, 0L, 0, null, composer, 54, 120);
-            TextStyles.tagline(Outlined.i("Version ", updateInfo.version,
+            TextStyles.tagline(StringHelpers.concat("Version ", updateInfo.version,
                     " is ready. Press Download, open the file when it has arrived, and press Update. Your settings stay."),
-                    17.0F, BoxedColor.a(TextStyles.cream, 0.85F), null, 0, null, composer, 48, 56);
-            RowPolicy buttonsPolicy = RowPolicies.a(new SpacedAligned(10.0F), Alignments.n, composer, 6);
+                    17.0F, BoxedColor.copy(TextStyles.cream, 0.85F), null, 0, null, composer, 48, 56);
+            RowPolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(10.0F), Alignments.TOP, composer, 6);
             int buttonsKeyHash = composer.P;
             LocalsMap buttonsLocals = composer.m();
             ModifierChain buttonsMaterialized = NodeHelpers.B(composer, base);
@@ -2550,10 +2550,10 @@ public abstract class TvScreens {
             ib0.r(composer, setMeasurePolicy, buttonsPolicy);
             ib0.r(composer, setLocals, buttonsLocals);
             if (composer.O || !a30.d(composer.J(), buttonsKeyHash)) {
-                Outlined.o(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+                LayoutReconcile.reconcile(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, buttonsMaterialized);
-            ModifierChain secondaryWeight = RowWeights.a();
+            ModifierChain secondaryWeight = RowWeights.weight();
             int checkerBits = dirty & 0xe;
             int secondaryChanged = checkerBits != 4 && ((checkerBits & 8) == 0 || !composer.h(updateChecker)) ? 0 : 1;
             Object onSecondary = composer.J();
@@ -2564,7 +2564,7 @@ public abstract class TvScreens {
             ix secondaryClick = (ix) onSecondary;
             ComposableLambdaImpl secondaryLabel = cm.updateSecondaryLabel;
             TextStyles.lamp(StyleSpec.Plain, 0.0F, secondaryWeight, secondaryClick, secondaryLabel, composer, 196614, 6);
-            ModifierChain primaryWeight = RowWeights.a();
+            ModifierChain primaryWeight = RowWeights.weight();
             int primaryChanged = checkerBits == 4 || (checkerBits & 8) != 0 && composer.h(updateChecker) ? 1 : 0;
             Object onPrimary = composer.J();
             if (primaryChanged != 0 || onPrimary == empty) {
@@ -2588,7 +2588,7 @@ public abstract class TvScreens {
         // The backward order depends on the ordinal of u0(). Ordinal 1 goes deepest first through
         // the child from cm.y, then past that child among its siblings, then offers the child
         // itself. Ordinal 3 searches the children before offering focusNode. Ordinals 0 and 2
-        // search the children only. Any other ordinal goes to StringHelpers.c() and returns false.
+        // search the children only. Any other ordinal goes to StringHelpers.noWhenBranchMatched() and returns false.
         int ordinal = focusNode.u0().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -2605,23 +2605,23 @@ public abstract class TvScreens {
                         }
                         if (childOrdinal != 2) {
                             if (childOrdinal != 3) {
-                                StringHelpers.c();
+                                StringHelpers.noWhenBranchMatched();
                                 return false;
                             }
                             // An ordinal-3 child under an ordinal-1 parent is reported with the
                             // same message as a missing child, and false comes back.
-                            InlineClassHelper.a("ActiveParent must have a focusedChild");
+                            InlineClassHelper.throwIllegalStateException("ActiveParent must have a focusedChild");
                             return false;
                         }
                     }
                     return searchPastFocusedChild(focusNode, activeChild, 2, onFound);
                 }
-                InlineClassHelper.a("ActiveParent must have a focusedChild");
+                InlineClassHelper.throwIllegalStateException("ActiveParent must have a focusedChild");
                 return false;
             }
             if (ordinal != 2) {
                 if (ordinal != 3) {
-                    StringHelpers.c();
+                    StringHelpers.noWhenBranchMatched();
                     return false;
                 }
                 return searchChildrenBackward(focusNode, onFound) || (focusNode.t0().a ? ((Boolean) onFound.invoke(focusNode)).booleanValue() : false);
@@ -2652,39 +2652,39 @@ public abstract class TvScreens {
         } else {
             // At scale 0.7, buttonHeight is 21, 12 * scale gives 8.4 and 11 * scale gives 7.7.
             float buttonHeight = 30.0F * scale;
-            ModifierChain heightModifier = androidx.compose.foundation.layout.a.c(ModifierCompanion.a, buttonHeight);
-            long fill = BoxedColor.a(BoxedColor.b, 0.55F);
-            RoundedCornerShape shape = CornerShapes.a;
+            ModifierChain heightModifier = androidx.compose.foundation.layout.a.c(ModifierCompanion.EMPTY, buttonHeight);
+            long fill = BoxedColor.copy(BoxedColor.BLACK, 0.55F);
+            RoundedCornerShape shape = CornerShapes.CIRCLE;
             ModifierChain background = androidx.compose.foundation.a.b(heightModifier, fill, shape);
             long cream = TextStyles.cream;
             ModifierChain buttonModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.d(NodeHelpers.j(background, 1.0F,
-                    BoxedColor.a(cream, 0.18F), shape), false, onClick, 7), 12.0F * scale, 0.0F);
-            BoxMeasurePolicy boxPolicy = Boxes.d(Alignments.i);
+                    BoxedColor.copy(cream, 0.18F), shape), false, onClick, 7), 12.0F * scale, 0.0F);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
             ModifierChain materialized = NodeHelpers.B(composer, buttonModifier);
-            ComposeUiNodes.b.getClass();
-            NodeConstructorLambda constructor = NodeSetters.b;
+            ComposeUiNodes.COMPANION.getClass();
+            NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.f0();
             }
-            ib0.r(composer, NodeSetters.e, boxPolicy);
-            ib0.r(composer, NodeSetters.d, locals);
-            NodeSetterLambda setKeyHash = NodeSetters.f;
+            ib0.r(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            ib0.r(composer, NodeSetters.SET_LOCALS, locals);
+            NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !a30.d(composer.J(), keyHash)) {
-                Outlined.o(keyHash, composer, keyHash, setKeyHash);
+                LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
-            ib0.r(composer, NodeSetters.c, materialized);
+            ib0.r(composer, NodeSetters.SET_MODIFIER, materialized);
             FontFamily monoFamily = AppFonts.rubikFamily;
             // Same precondition as in introScreen: ComposeStates.monoFamily must already be set.
             if (monoFamily == null) {
                 a30.N("monoFamily");
                 throw null;
             }
-            TextStyles.fontText(label, monoFamily, scale * 11.0F, cream, null, 0.82F, Spacers.l(1), 1, null, 0L, composer, 14352390, 1808);
+            TextStyles.fontText(label, monoFamily, scale * 11.0F, cream, null, 0.82F, Spacers.sp(1), 1, null, 0L, composer, 14352390, 1808);
             composer.p(true);
         }
         RecomposeScopeImpl scope = composer.s();
@@ -2701,7 +2701,7 @@ public abstract class TvScreens {
     /**
      * Walks up from node through its own chain, then through the chains of the parent layout
      * nodes, and returns the first TraversableNode whose h() equals key, or null. key must be non-null, since
-     * equals is called on it. An unattached node goes to InlineClassHelper.a and gives null.
+     * equals is called on it. An unattached node goes to InlineClassHelper.throwIllegalStateException and gives null.
      */
     public static final TraversableNode findAncestorWithKey(DelegatableNode node, Object key) {
         NodeBase head = ((NodeBase) node).d;
@@ -2760,7 +2760,7 @@ public abstract class TvScreens {
             }
             return null;
         }
-        InlineClassHelper.a("visitAncestors called on an unattached node");
+        InlineClassHelper.throwIllegalStateException("visitAncestors called on an unattached node");
         return null;
     }
 
@@ -2826,7 +2826,7 @@ public abstract class TvScreens {
             }
             return null;
         }
-        InlineClassHelper.a("visitAncestors called on an unattached node");
+        InlineClassHelper.throwIllegalStateException("visitAncestors called on an unattached node");
         return null;
     }
 
@@ -2904,7 +2904,7 @@ public abstract class TvScreens {
                 if (activeChild != null) {
                     return searchFocusFromParent(activeChild, onFound) || searchPastFocusedChild(focusNode, activeChild, 1, onFound);
                 }
-                InlineClassHelper.a("ActiveParent must have a focusedChild");
+                InlineClassHelper.throwIllegalStateException("ActiveParent must have a focusedChild");
                 return false;
             }
             if (ordinal != 2) {
@@ -2914,7 +2914,7 @@ public abstract class TvScreens {
                     }
                     return searchChildrenForward(focusNode, onFound);
                 }
-                StringHelpers.c();
+                StringHelpers.noWhenBranchMatched();
                 return false;
             }
         }
@@ -2922,12 +2922,12 @@ public abstract class TvScreens {
     }
 
     public static final boolean searchPastFocusedChild(FocusTargetNode focusNode, FocusTargetNode focusedChild, int direction, FocusFoundCallback onFound) {
-        // Siblings after focusedChild are tried first. Only if none accepts does ComposableLambdas.H get a turn,
-        // with a BeyondBoundsRetry carrying the same four arguments. A null result from ComposableLambdas.H counts as false.
+        // Siblings after focusedChild are tried first. Only if none accepts does ComposableLambdas.searchBeyondBounds get a turn,
+        // with a BeyondBoundsRetry carrying the same four arguments. A null result from ComposableLambdas.searchBeyondBounds counts as false.
         if (searchFocusInParent(focusNode, focusedChild, direction, onFound)) {
             return true;
         }
-        Boolean result = (Boolean) ComposableLambdas.H(focusNode, direction, new BeyondBoundsRetry(focusNode, focusedChild, direction, onFound));
+        Boolean result = (Boolean) ComposableLambdas.searchBeyondBounds(focusNode, direction, new BeyondBoundsRetry(focusNode, focusedChild, direction, onFound));
         if (result != null) {
             return result;
         }
@@ -2949,8 +2949,8 @@ public abstract class TvScreens {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share");
-        int pathFillType = PathFillTypes.a;
-        SolidColor fill = new SolidColor(BoxedColor.b);
+        int pathFillType = PathFillTypes.NON_ZERO;
+        SolidColor fill = new SolidColor(BoxedColor.BLACK);
         VectorPathBuilder path = new VectorPathBuilder((byte) 0);
         path.g(18.0F, 16.08F);
         path.c(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
@@ -2982,8 +2982,8 @@ public abstract class TvScreens {
 
     // Maps a packed offset through a 4x4 matrix, including the perspective divide.
     public static final long transformPoint(long offset, float[] fArr) {
-        float offsetX = OffsetCoordinates.d(offset);
-        float offsetY = OffsetCoordinates.e(offset);
+        float offsetX = OffsetCoordinates.x(offset);
+        float offsetY = OffsetCoordinates.y(offset);
         float wPart = fArr[3] * offsetX;
         // w is the fourth row applied to (x, y, 0, 1). Only fArr[3], fArr[7] and fArr[15] take
         // part because z is taken as 0, so fArr[11] never appears. With an affine matrix w is 1
@@ -3002,7 +3002,7 @@ public abstract class TvScreens {
         // linear part.
         float x = (fArr[4] * offsetY + xPart + fArr[12]) * inverseW;
         float yPart = fArr[1] * offsetX;
-        return Offsets.a(x, (fArr[5] * offsetY + yPart + fArr[13]) * inverseW);
+        return Offsets.offset(x, (fArr[5] * offsetY + yPart + fArr[13]) * inverseW);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A two-argument composable lambda. Kind 0 calls LazyLayouts.e with SlotContent and HorizontalAlignment; every other kind
- * calls LazyLayouts.f with LazyContent and ComposableBlock.
+ * A two-argument composable lambda. Kind 0 calls LazyLayouts.lazyColumn with SlotContent and HorizontalAlignment; every other kind
+ * calls LazyLayouts.lazyRow with LazyContent and ComposableBlock.
  */
 public final class TwoArgAction extends ByteEnum implements ComposableFunction {
     public final byte kind;
@@ -39,7 +39,7 @@ public final class TwoArgAction extends ByteEnum implements ComposableFunction {
                 // ClassCastException.
                 SlotContent content = (SlotContent) firstArg;
                 HorizontalAlignment modifier = (HorizontalAlignment) secondArg;
-                LazyLayouts.e(
+                LazyLayouts.lazyColumn(
                         this.scope,
                         this.block,
                         this.receiver,
@@ -58,7 +58,7 @@ public final class TwoArgAction extends ByteEnum implements ComposableFunction {
                 int intValue = ((Number) b).intValue();
                 LazyContent lazyContent = (LazyContent) firstArg;
                 ComposableBlock composable = (ComposableBlock) secondArg;
-                LazyLayouts.f(
+                LazyLayouts.lazyRow(
                         this.scope,
                         this.block,
                         this.receiver,

@@ -19,7 +19,7 @@ class UpdateInfo(@JvmField val version: String, @JvmField val url: String? = nul
 class UpdateChecker(application: Application, player: RadioPlayer) {
     @JvmField val app: Application = application
     @JvmField val owner: Any = player
-    @JvmField val d: Any = ComposeStates.n(null, Alignments.Q)
+    @JvmField val d: Any = ComposeStates.mutableStateOf(null, Alignments.STRUCTURAL_EQUALITY)
     @JvmField val i: Any = application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: ""
 
     fun check(manual: Boolean) {
