@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for R8's merged animation and effect facade: LaunchedEffect(key), SideEffect,
- * spring(visibilityThreshold) and tween(durationMillis).
+ * spring(visibilityThreshold), tween(durationMillis) and Channel(capacity).
  */
 public final class AnimationEffects {
     private AnimationEffects() {
@@ -29,5 +29,10 @@ public final class AnimationEffects {
     /** tween(durationMillis); the mask leaves delay at 0 and the easing at FastOutSlowIn. */
     public static Spring tween(int durationMillis, Object easing, int defaults) {
         return new Spring(durationMillis, 0, (defaults & 4) != 0 || easing == null ? Easings.FAST_OUT_SLOW_IN : (Easing) easing);
+    }
+
+    /** Channel(capacity); -1 is CONFLATED. */
+    public static EffectChannel channel(int capacity, int defaults, Object onUndeliveredElement) {
+        return new EffectChannel(capacity);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8's merged singleton class: the type of ComposerEmpty.EMPTY (Composer.Empty) and of a30.c
+ * Stand-in for R8's merged singleton class: the type of ComposerEmpty.EMPTY (Composer.Empty) and of Arrangements.TOP
  * (Arrangement.Top).
  */
 public class NamedMarker extends EmptyMarker {

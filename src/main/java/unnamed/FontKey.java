@@ -9,8 +9,8 @@ public final class FontKey {
 
     @Override
     public final boolean equals(Object o) {
-        // Equality depends only on font, compared through a30.d.
-        return this == o || (o instanceof FontKey && a30.d(this.font, ((FontKey) o).font));
+        // Equality depends only on font, compared through KotlinChecks.areEqual.
+        return this == o || (o instanceof FontKey && KotlinChecks.areEqual(this.font, ((FontKey) o).font));
     }
 
     @Override

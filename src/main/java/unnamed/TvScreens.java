@@ -310,7 +310,7 @@ public abstract class TvScreens {
             ib0.r(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
             ib0.r(composer, NodeSetters.SET_LOCALS, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.O || !a30.d(composer.J(), keyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             ib0.r(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -428,7 +428,7 @@ public abstract class TvScreens {
                                     return true;
                                 }
                             }
-                            if (a30.d(focusNodeArr[index], focusedChild)) {
+                            if (KotlinChecks.areEqual(focusNodeArr[index], focusedChild)) {
                                 passedFocused = 1;
                             }
                             // The backward walk ends on index 0 instead of decrementing past it,
@@ -451,7 +451,7 @@ public abstract class TvScreens {
                                     return true;
                                 }
                             }
-                            if (a30.d(focusNodeArr[index], focusedChild)) {
+                            if (KotlinChecks.areEqual(focusNodeArr[index], focusedChild)) {
                                 passedFocused = 1;
                             }
                             if (index == lastIndex) {
@@ -804,12 +804,12 @@ public abstract class TvScreens {
 
     /**
      * Visits the nodes below keyedNode depth-first from a stack. An unattached keyedNode goes to
-     * a30.L followed by "throw null", so the call does not return normally.
+     * InlineClassHelper.throwIllegalStateException followed by "throw null", so the call does not return normally.
      */
     public static final void traverseSubtreeIf(TraversableNode keyedNode, jx block) {
         NodeBase nodeBase = ((NodeBase) keyedNode).d;
         if (!nodeBase.p) {
-            a30.L("visitSubtreeIf called on an unattached node");
+            InlineClassHelper.throwIllegalStateException("visitSubtreeIf called on an unattached node");
             throw null;
         }
         MutableVector nodeStack = new MutableVector(new NodeBase[16]);
@@ -835,7 +835,7 @@ public abstract class TvScreens {
                                 TraverseDescendantsAction traversalAction;
                                 // block sees only TraversableNode nodes with keyedNode's h() and exact runtime
                                 // class. Every other node counts as ContinueTraversal.
-                                if (a30.d(keyedNode.h(), keyedNode2.h()) && keyedNode.getClass() == keyedNode2.getClass()) {
+                                if (KotlinChecks.areEqual(keyedNode.h(), keyedNode2.h()) && keyedNode.getClass() == keyedNode2.getClass()) {
                                     traversalAction = (TraverseDescendantsAction) block.invoke(keyedNode2);
                                 } else {
                                     traversalAction = TraverseDescendantsAction.ContinueTraversal;
@@ -966,7 +966,7 @@ public abstract class TvScreens {
             NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
             ib0.r(composer, setLocals, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.O || !a30.d(composer.J(), keyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
@@ -986,12 +986,12 @@ public abstract class TvScreens {
             }
             ib0.r(composer, setMeasurePolicy, columnPolicy);
             ib0.r(composer, setLocals, columnLocals);
-            if (composer.O || !a30.d(composer.J(), columnKeyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), columnKeyHash)) {
                 LayoutReconcile.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, columnMaterialized);
             VerticalAlignment alignCenter = Alignments.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(a30.a_2, alignCenter, composer, 48);
+            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, alignCenter, composer, 48);
             int headerKeyHash = composer.P;
             LocalsMap headerLocals = composer.m();
             ModifierChain headerMaterialized = NodeHelpers.B(composer, base);
@@ -1003,7 +1003,7 @@ public abstract class TvScreens {
             }
             ib0.r(composer, setMeasurePolicy, headerPolicy);
             ib0.r(composer, setLocals, headerLocals);
-            if (composer.O || !a30.d(composer.J(), headerKeyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), headerKeyHash)) {
                 LayoutReconcile.reconcile(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, headerMaterialized);
@@ -1055,7 +1055,7 @@ public abstract class TvScreens {
             }
             ib0.r(composer, setMeasurePolicy, linksPolicy);
             ib0.r(composer, setLocals, linksLocals);
-            if (composer.O || !a30.d(composer.J(), linksKeyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), linksKeyHash)) {
                 LayoutReconcile.reconcile(linksKeyHash, composer, linksKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, linksMaterialized);
@@ -1098,7 +1098,7 @@ public abstract class TvScreens {
             }
             ib0.r(composer, setMeasurePolicy, versionPolicy);
             ib0.r(composer, setLocals, versionLocals);
-            if (composer.O || !a30.d(composer.J(), versionKeyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), versionKeyHash)) {
                 LayoutReconcile.reconcile(versionKeyHash, composer, versionKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, versionMaterialized);
@@ -1148,7 +1148,7 @@ public abstract class TvScreens {
         ib0.r(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
         ib0.r(composer, NodeSetters.SET_LOCALS, locals);
         NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-        if (composer.O || !a30.d(composer.J(), keyHash)) {
+        if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
             LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
         }
         ib0.r(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -1234,7 +1234,7 @@ public abstract class TvScreens {
             NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
             ib0.r(composer, setLocals, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.O || !a30.d(composer.J(), keyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
@@ -1258,7 +1258,7 @@ public abstract class TvScreens {
             }
             androidx.compose.ui.viewinterop.a.b((jx) viewFactory, sizedVideo, null, composer, 0);
             ModifierChain rowModifier = androidx.compose.foundation.layout.a.h(Offsets.L(fillMaxSize), 8.0F, 16.0F, 9);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(a30.b, Alignments.TOP, composer, 54);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, Alignments.TOP, composer, 54);
             int rowKeyHash = composer.P;
             LocalsMap rowLocals = composer.m();
             ModifierChain rowMaterialized = NodeHelpers.B(composer, rowModifier);
@@ -1270,7 +1270,7 @@ public abstract class TvScreens {
             }
             ib0.r(composer, setMeasurePolicy, rowPolicy);
             ib0.r(composer, setLocals, rowLocals);
-            if (composer.O || !a30.d(composer.J(), rowKeyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), rowKeyHash)) {
                 LayoutReconcile.reconcile(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, rowMaterialized);
@@ -1299,7 +1299,7 @@ public abstract class TvScreens {
             }
             ib0.r(composer, setMeasurePolicy, shareBox);
             ib0.r(composer, setLocals, shareLocals);
-            if (composer.O || !a30.d(composer.J(), shareKeyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), shareKeyHash)) {
                 LayoutReconcile.reconcile(shareKeyHash, composer, shareKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, shareMaterialized);
@@ -1330,7 +1330,7 @@ public abstract class TvScreens {
             }
             ib0.r(composer, setMeasurePolicy, reportBox);
             ib0.r(composer, setLocals, reportLocals);
-            if (composer.O || !a30.d(composer.J(), reportKeyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), reportKeyHash)) {
                 LayoutReconcile.reconcile(reportKeyHash, composer, reportKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, reportMaterialized);
@@ -1354,7 +1354,7 @@ public abstract class TvScreens {
                 }
                 ib0.r(composer, setMeasurePolicy, hintBox);
                 ib0.r(composer, setLocals, hintLocals);
-                if (composer.O || !a30.d(composer.J(), hintKeyHash)) {
+                if (composer.O || !KotlinChecks.areEqual(composer.J(), hintKeyHash)) {
                     LayoutReconcile.reconcile(hintKeyHash, composer, hintKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, hintMaterialized);
@@ -1411,7 +1411,7 @@ public abstract class TvScreens {
             NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
             ib0.r(composer, setLocals, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.O || !a30.d(composer.J(), keyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
@@ -1430,12 +1430,12 @@ public abstract class TvScreens {
             }
             ib0.r(composer, setMeasurePolicy, columnPolicy);
             ib0.r(composer, setLocals, columnLocals);
-            if (composer.O || !a30.d(composer.J(), columnKeyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), columnKeyHash)) {
                 LayoutReconcile.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, columnMaterialized);
             VerticalAlignment alignCenter = Alignments.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(a30.a_2, alignCenter, composer, 48);
+            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, alignCenter, composer, 48);
             int headerKeyHash = composer.P;
             LocalsMap headerLocals = composer.m();
             ModifierChain headerMaterialized = NodeHelpers.B(composer, ModifierCompanion.EMPTY);
@@ -1447,7 +1447,7 @@ public abstract class TvScreens {
             }
             ib0.r(composer, setMeasurePolicy, headerPolicy);
             ib0.r(composer, setLocals, headerLocals);
-            if (composer.O || !a30.d(composer.J(), headerKeyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), headerKeyHash)) {
                 LayoutReconcile.reconcile(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, headerMaterialized);
@@ -1571,7 +1571,7 @@ public abstract class TvScreens {
             SnapshotMutableStateImpl finishedListener = ComposeStates.rememberUpdatedState(null, composer);
             if (animationSpec instanceof DampedSpringSpec) {
                 DampedSpringSpec spring = (DampedSpringSpec) animationSpec;
-                if (!a30.d(spring.b, threshold)) {
+                if (!KotlinChecks.areEqual(spring.b, threshold)) {
                     float dampingRatio = spring.a;
                     animationSpec = new DampedSpringSpec(dampingRatio, threshold);
                 }
@@ -1579,7 +1579,7 @@ public abstract class TvScreens {
             SnapshotMutableStateImpl specState = ComposeStates.rememberUpdatedState(animationSpec, composer);
             Object channelObj = composer.J();
             if (channelObj == empty) {
-                channelObj = a30.b(-1, 6, null);
+                channelObj = AnimationEffects.channel(-1, 6, null);
                 composer.c0(channelObj);
             }
             EffectChannel targetChannel = (EffectChannel) channelObj;
@@ -1624,7 +1624,7 @@ public abstract class TvScreens {
             NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
             ib0.r(composer, setLocals, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.O || !a30.d(composer.J(), keyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
@@ -1641,7 +1641,7 @@ public abstract class TvScreens {
             }
             ib0.r(composer, setMeasurePolicy, rowPolicy);
             ib0.r(composer, setLocals, rowLocals);
-            if (composer.O || !a30.d(composer.J(), rowKeyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), rowKeyHash)) {
                 LayoutReconcile.reconcile(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, rowMaterialized);
@@ -1775,7 +1775,7 @@ public abstract class TvScreens {
 
     public static final void tvLayout(final RadioPlayer radioPlayer, final SceneRenderer scene, final boolean expanded, final jx onExpandedChange,
             final ix onCenterClick, final float panelHeight, ModifierChain modifier, ComposerImpl composer, int changed, final int defaults) {
-        ArrangementConstant spaceBetween = a30.a_2;
+        ArrangementConstant spaceBetween = Arrangements.SPACE_BETWEEN;
         VerticalAlignment alignTop = Alignments.TOP;
         VerticalAlignment alignCenter = Alignments.CENTER_VERTICALLY;
         radioPlayer.getClass();
@@ -1824,7 +1824,7 @@ public abstract class TvScreens {
             long gradientEnd = Offsets.offset(0.0F, Float.POSITIVE_INFINITY);
             ModifierChain panel = androidx.compose.foundation.layout.a.f(NodeHelpers.j(androidx.compose.foundation.a.a(shadowed,
                     new LinearGradientBrush(gradientColors, null, gradientStart, gradientEnd), shape), 1.0F, BoxedColor.copy(BoxedColor.WHITE, 0.1F), shape), expanded ? 12.0F : 9.0F);
-            NamedMarker verticalArrangement = a30.c;
+            NamedMarker verticalArrangement = Arrangements.TOP;
             HorizontalAlignment alignStart = Alignments.START;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, alignStart, composer, 0);
             int keyHash = ListsAndKeys.compoundKeyHash(composer);
@@ -1843,7 +1843,7 @@ public abstract class TvScreens {
             NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
             ib0.r(composer, setLocals, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.z() || !a30.d(composer.J(), keyHash)) {
+            if (composer.z() || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
@@ -1864,7 +1864,7 @@ public abstract class TvScreens {
                 }
                 ib0.r(composer, setMeasurePolicy, headerPolicy);
                 ib0.r(composer, setLocals, headerLocals);
-                if (composer.z() || !a30.d(composer.J(), headerKeyHash)) {
+                if (composer.z() || !KotlinChecks.areEqual(composer.J(), headerKeyHash)) {
                     LayoutReconcile.reconcile(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, headerMaterialized);
@@ -1881,7 +1881,7 @@ public abstract class TvScreens {
                 }
                 ib0.r(composer, setMeasurePolicy, leftPolicy);
                 ib0.r(composer, setLocals, leftLocals);
-                if (composer.z() || !a30.d(composer.J(), leftKeyHash)) {
+                if (composer.z() || !KotlinChecks.areEqual(composer.J(), leftKeyHash)) {
                     LayoutReconcile.reconcile(leftKeyHash, composer, leftKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, leftMaterialized);
@@ -1917,7 +1917,7 @@ public abstract class TvScreens {
                 }
                 ib0.r(composer, setMeasurePolicy, rightPolicy);
                 ib0.r(composer, setLocals, rightLocals);
-                if (composer.z() || !a30.d(composer.J(), rightKeyHash)) {
+                if (composer.z() || !KotlinChecks.areEqual(composer.J(), rightKeyHash)) {
                     LayoutReconcile.reconcile(rightKeyHash, composer, rightKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, rightMaterialized);
@@ -1959,7 +1959,7 @@ public abstract class TvScreens {
                 }
                 ib0.r(composer, setMeasurePolicy, bodyPolicy);
                 ib0.r(composer, setLocals, bodyLocals);
-                if (composer.z() || !a30.d(composer.J(), bodyKeyHash)) {
+                if (composer.z() || !KotlinChecks.areEqual(composer.J(), bodyKeyHash)) {
                     LayoutReconcile.reconcile(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, bodyMaterialized);
@@ -1976,7 +1976,7 @@ public abstract class TvScreens {
                 }
                 ib0.r(composer, setMeasurePolicy, handleBox);
                 ib0.r(composer, setLocals, handleLocals);
-                if (composer.z() || !a30.d(composer.J(), handleKeyHash)) {
+                if (composer.z() || !KotlinChecks.areEqual(composer.J(), handleKeyHash)) {
                     LayoutReconcile.reconcile(handleKeyHash, composer, handleKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, handleMaterialized);
@@ -1995,7 +1995,7 @@ public abstract class TvScreens {
                 }
                 ib0.r(composer, setMeasurePolicy, titlePolicy);
                 ib0.r(composer, setLocals, titleLocals);
-                if (composer.z() || !a30.d(composer.J(), titleKeyHash)) {
+                if (composer.z() || !KotlinChecks.areEqual(composer.J(), titleKeyHash)) {
                     LayoutReconcile.reconcile(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, titleMaterialized);
@@ -2025,7 +2025,7 @@ public abstract class TvScreens {
                 }
                 ib0.r(composer, setMeasurePolicy, row1Policy);
                 ib0.r(composer, setLocals, row1Locals);
-                if (composer.z() || !a30.d(composer.J(), row1KeyHash)) {
+                if (composer.z() || !KotlinChecks.areEqual(composer.J(), row1KeyHash)) {
                     LayoutReconcile.reconcile(row1KeyHash, composer, row1KeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, row1Materialized);
@@ -2070,7 +2070,7 @@ public abstract class TvScreens {
                 }
                 ib0.r(composer, setMeasurePolicy, row2Policy);
                 ib0.r(composer, setLocals, row2Locals);
-                if (composer.z() || !a30.d(composer.J(), row2KeyHash)) {
+                if (composer.z() || !KotlinChecks.areEqual(composer.J(), row2KeyHash)) {
                     LayoutReconcile.reconcile(row2KeyHash, composer, row2KeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, row2Materialized);
@@ -2120,7 +2120,7 @@ public abstract class TvScreens {
                 }
                 ib0.r(composer, setMeasurePolicy, row3Policy);
                 ib0.r(composer, setLocals, row3Locals);
-                if (composer.z() || !a30.d(composer.J(), row3KeyHash)) {
+                if (composer.z() || !KotlinChecks.areEqual(composer.J(), row3KeyHash)) {
                     LayoutReconcile.reconcile(row3KeyHash, composer, row3KeyHash, setKeyHash);
                 }
                 ib0.r(composer, setModifier, row3Materialized);
@@ -2189,7 +2189,7 @@ public abstract class TvScreens {
                     ib0.r(composer, NodeSetters.SET_MEASURE_POLICY, gridRowPolicy);
                     ib0.r(composer, NodeSetters.SET_LOCALS, gridRowLocals);
                     NodeSetterLambda gridSetKeyHash = NodeSetters.SET_KEY_HASH;
-                    if (composer.z() || !a30.d(composer.J(), gridRowKeyHash)) {
+                    if (composer.z() || !KotlinChecks.areEqual(composer.J(), gridRowKeyHash)) {
                         LayoutReconcile.reconcile(gridRowKeyHash, composer, gridRowKeyHash, gridSetKeyHash);
                     }
                     ib0.r(composer, NodeSetters.SET_MODIFIER, gridRowMaterialized);
@@ -2290,7 +2290,7 @@ public abstract class TvScreens {
             NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
             ib0.r(composer, setLocals, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.O || !a30.d(composer.J(), keyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
@@ -2311,7 +2311,7 @@ public abstract class TvScreens {
             }
             ib0.r(composer, setMeasurePolicy, columnPolicy);
             ib0.r(composer, setLocals, columnLocals);
-            if (composer.O || !a30.d(composer.J(), columnKeyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), columnKeyHash)) {
                 LayoutReconcile.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, columnMaterialized);
@@ -2333,9 +2333,9 @@ public abstract class TvScreens {
             String banner = AppStrings.banner;
             FontFamily monoFamily = AppFonts.rubikFamily;
             // ComposeStates.monoFamily must be set before this screen is composed. A null there goes to
-            // a30.N and then "throw null", so composition stops instead of using another font.
+            // KotlinChecks.throwUninitialized and then "throw null", so composition stops instead of using another font.
             if (monoFamily == null) {
-                a30.N("monoFamily");
+                KotlinChecks.throwUninitialized("monoFamily");
                 throw null;
             }
             TextStyles.fontText(banner, monoFamily, 10.0F, TextStyles.pinkColor, null, 0.82F, Spacers.sp(2), 0, new TextAlign(3), Spacers.sp(14), composer, 807076224, 1168);
@@ -2417,7 +2417,7 @@ public abstract class TvScreens {
             ib0.r(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
             ib0.r(composer, NodeSetters.SET_LOCALS, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.O || !a30.d(composer.J(), keyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             ib0.r(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -2509,7 +2509,7 @@ public abstract class TvScreens {
             NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
             ib0.r(composer, setLocals, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.O || !a30.d(composer.J(), keyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
@@ -2529,7 +2529,7 @@ public abstract class TvScreens {
             }
             ib0.r(composer, setMeasurePolicy, cardPolicy);
             ib0.r(composer, setLocals, cardLocals);
-            if (composer.O || !a30.d(composer.J(), cardKeyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), cardKeyHash)) {
                 LayoutReconcile.reconcile(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, cardMaterialized);
@@ -2549,7 +2549,7 @@ public abstract class TvScreens {
             }
             ib0.r(composer, setMeasurePolicy, buttonsPolicy);
             ib0.r(composer, setLocals, buttonsLocals);
-            if (composer.O || !a30.d(composer.J(), buttonsKeyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), buttonsKeyHash)) {
                 LayoutReconcile.reconcile(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             ib0.r(composer, setModifier, buttonsMaterialized);
@@ -2674,14 +2674,14 @@ public abstract class TvScreens {
             ib0.r(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
             ib0.r(composer, NodeSetters.SET_LOCALS, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.O || !a30.d(composer.J(), keyHash)) {
+            if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             ib0.r(composer, NodeSetters.SET_MODIFIER, materialized);
             FontFamily monoFamily = AppFonts.rubikFamily;
             // Same precondition as in introScreen: ComposeStates.monoFamily must already be set.
             if (monoFamily == null) {
-                a30.N("monoFamily");
+                KotlinChecks.throwUninitialized("monoFamily");
                 throw null;
             }
             TextStyles.fontText(label, monoFamily, scale * 11.0F, cream, null, 0.82F, Spacers.sp(1), 1, null, 0L, composer, 14352390, 1808);
@@ -2781,9 +2781,9 @@ public abstract class TvScreens {
                             while (candidate != null) {
                                 if (candidate instanceof TraversableNode) {
                                     TraversableNode traversable = (TraversableNode) candidate;
-                                    // A match needs h() equal by a30.d and the exact same runtime
+                                    // A match needs h() equal by KotlinChecks.areEqual and the exact same runtime
                                     // class, so a subclass of node's class does not match.
-                                    if (a30.d(node.h(), traversable.h()) && node.getClass() == traversable.getClass()) {
+                                    if (KotlinChecks.areEqual(node.h(), traversable.h()) && node.getClass() == traversable.getClass()) {
                                         return traversable;
                                     }
                                 } else if ((candidate.f & 0x40000) != 0 && candidate instanceof DelegatingNode) {
