@@ -17,7 +17,7 @@ class AnimateTargetEffect(
     private val spec: SnapshotMutableStateImpl,
     private val listener: SnapshotMutableStateImpl,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : nx {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val effectScope = scope as CoroutineScope

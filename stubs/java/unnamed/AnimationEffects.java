@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,7 +18,7 @@ public final class AnimationEffects {
     }
 
     /** SideEffect { effect } */
-    public static void sideEffect(ix effect, ComposerImpl composer) {
+    public static void sideEffect(Function0 effect, ComposerImpl composer) {
         Effects.effect(effect, composer);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for the suspend block of Compose's DefaultChoreographerFrameClock.withFrameNanos: runs
  * the frame block with the frame time; this stand-in takes the current time as the frame's.

@@ -14,6 +14,6 @@ public final class BooleanResourceQuery implements Function1 {
     }
 
     /** The orderings of scroll-capture candidates, merged into this class by R8: depth, then viewport height. */
-    public static final unnamed.Function1 primarySelector = new TargetSelector(0);
-    public static final unnamed.Function1 secondarySelector = new TargetSelector(1);
+    public static final Function1 primarySelector = new TargetSelector(0);
+    public static final Function1 secondarySelector = new TargetSelector(1);
 }

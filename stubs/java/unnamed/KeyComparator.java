@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for kotlin's compareBy(selectors): compares by each selector's value in turn. */
 public final class KeyComparator implements Comparator<Object> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
 /**
@@ -16,7 +18,7 @@ public final class LazyLayouts {
 
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
     public static void lazyColumn(ModifierChain modifier, AnimationHost state, PaintReceiver contentPadding, SlotContent arrangement, HorizontalAlignment alignment,
-                         FlowSpec flingBehavior, boolean userScrollEnabled, jx content, ComposerImpl composer, int changed) {
+                         FlowSpec flingBehavior, boolean userScrollEnabled, Function1 content, ComposerImpl composer, int changed) {
         composer.U("LazyColumn".hashCode());
         LazyLists.compose("LazyColumn", modifier, arrangement, alignment, content, composer);
         RecomposeScopeImpl scope = composer.s();
@@ -28,7 +30,7 @@ public final class LazyLayouts {
 
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content). */
     public static void lazyRow(ModifierChain modifier, AnimationHost state, PaintReceiver contentPadding, LazyContent arrangement, ComposableBlock alignment,
-                         FlowSpec flingBehavior, boolean userScrollEnabled, jx content, ComposerImpl composer, int changed) {
+                         FlowSpec flingBehavior, boolean userScrollEnabled, Function1 content, ComposerImpl composer, int changed) {
         composer.U("LazyRow".hashCode());
         LazyLists.compose("LazyRow", modifier, arrangement, alignment, content, composer);
         RecomposeScopeImpl scope = composer.s();
@@ -39,7 +41,7 @@ public final class LazyLayouts {
     }
 
     /** BackHandler(enabled, onBack); bit 0 of the default mask leaves enabled at true. */
-    public static void backHandler(boolean enabled, ix onBack, ComposerImpl composer, int changed, int defaults) {
+    public static void backHandler(boolean enabled, Function0 onBack, ComposerImpl composer, int changed, int defaults) {
         BackHandlers.register(composer, (defaults & 1) != 0 || enabled, onBack);
     }
 

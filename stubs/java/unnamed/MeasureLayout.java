@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the placement block of Compose's size-animation node: places the child, centred in the animated size. */
-public final class MeasureLayout implements Function1 {
+public final class MeasureLayout implements Function1<Object, Object> {
     public final SizeAnimationNode node;
     public final long childSize;
     public final int width;

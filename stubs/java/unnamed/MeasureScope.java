@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose ui's MeasureScope: the measuring pass and the layout it reports. */
 public interface MeasureScope {

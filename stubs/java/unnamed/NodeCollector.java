@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the visitor of Compose ui's scroll-capture search: every node it is shown becomes a candidate. */
-public final class NodeCollector implements Function1 {
+public final class NodeCollector implements Function1<Object, Object> {
     public final ScrollTargetList targets;
 
     public NodeCollector(ScrollTargetList targets) {

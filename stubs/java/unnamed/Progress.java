@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the InfiniteTransition SideEffect block that hands the current bounds and spec to the value. */
-public final class Progress implements Action {
+public final class Progress implements Function0<Object> {
     private final Float initial;
     private final AnimatedValue animator;
     private final Float target;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the selectors Compose ui's scroll capture orders its candidates by: 0 the depth, 1 the viewport height. */
-public final class TargetSelector implements Function1 {
+public final class TargetSelector implements Function1<Object, Object> {
     public final int kind;
 
     public TargetSelector(int kind) {

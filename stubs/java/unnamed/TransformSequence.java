@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for kotlin's sequence operators under one R8 name. Kind 1 drops the elements the function

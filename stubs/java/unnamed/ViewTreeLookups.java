@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 import net.bralefen.aisloptv.R;
 
 /**
  * Stand-in for the lambdas of androidx.lifecycle's ViewTreeViewModelStoreOwner.get and androidx.savedstate's
  * ViewTreeSavedStateRegistryOwner.get, under R8's names: step to the parent view, and read a view's owner tag.
  */
-public final class ViewTreeLookups implements Function1 {
+public final class ViewTreeLookups implements Function1<Object, Object> {
     public static final ViewTreeLookups viewModelParent = new ViewTreeLookups(0);
     public static final ViewTreeLookups viewModelNext = new ViewTreeLookups(R.id.view_tree_view_model_store_owner);
     public static final ViewTreeLookups savedStateParent = new ViewTreeLookups(0);

@@ -9,12 +9,13 @@ import com.google.android.filament.Box;
 import com.google.android.filament.MaterialInstance;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose behavior is picked by kind. primary and secondary are cast per
  * case.
  */
-public final class ActionFunction implements Function1 {
+public final class ActionFunction implements Function1<Object, Object> {
     public final byte kind;
     public final Object primary;
     public final Object secondary;

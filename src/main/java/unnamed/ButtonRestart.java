@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Replays TvScreens.circleBadge (with content) or TvScreens.navButton (with a label). */
-public final class ButtonRestart implements nx {
+public final class ButtonRestart implements Function2<Object, Object, Object> {
     public final float scale;
     public final String label;
-    public final ix onClick;
+    public final Function0 onClick;
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ButtonRestart(float scale, ix onClick, ComposableLambdaImpl content, int changed) {
+    public ButtonRestart(float scale, Function0 onClick, ComposableLambdaImpl content, int changed) {
         this.scale = scale;
         this.label = null;
         this.onClick = onClick;
@@ -16,7 +19,7 @@ public final class ButtonRestart implements nx {
         this.changed = changed;
     }
 
-    public ButtonRestart(float scale, String label, ix onClick, int changed) {
+    public ButtonRestart(float scale, String label, Function0 onClick, int changed) {
         this.scale = scale;
         this.label = label;
         this.onClick = onClick;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Replays TvScreens.channelLabel. */
-public final class ChannelLabelUpdate implements nx {
+public final class ChannelLabelUpdate implements Function2<Object, Object, Object> {
     public final RadioPlayer player;
     public final ModifierChain modifier;
     public final int changed;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /** A channel in the remote's grid (kind 0): tunes to the channel at that index. */
-public final class ChannelPick implements ix {
+public final class ChannelPick implements Function0<Object> {
     public final RadioPlayer player;
     public final int index;
     public final byte kind;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The remote's dice buttons (🎲 kind 0, ROLL kind 1), references to the scene's rollDice. */
-public final class ClickAction implements ix, KFunctionMarker {
+public final class ClickAction implements Function0<Object>, KFunctionMarker {
     public final SceneRenderer scene;
     public final byte kind;
 

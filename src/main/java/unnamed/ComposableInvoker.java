@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Replays TextStyles.Card with the captured arguments.
  */
@@ -9,10 +11,10 @@ public final class ComposableInvoker implements BinaryFunction {
     public final byte $flags;
     public final ComposableFunction $tooltipContent;
     public final int $updated;
-    public final Action $user;
+    public final Function0 $user;
     public final float $shape;
 
-    public ComposableInvoker(StyleSpec styleSpec, float f, Modifier strokeSpec, Action shapeSpec, ComposableFunction binaryFunction, int i, int i2) {
+    public ComposableInvoker(StyleSpec styleSpec, float f, Modifier strokeSpec, Function0 shapeSpec, ComposableFunction binaryFunction, int i, int i2) {
         this.$colors = styleSpec;
         this.$shape = f;
         this.$borderStroke = strokeSpec;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The guide's list (kind 6): one channel card (ShortsCardContent) per channel. */
-public final class ContentBlock implements jx {
+public final class ContentBlock implements Function1<Object, Object> {
     public final RadioPlayer player;
     public final byte kind;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8's merged draw lambda, (DrawScope) -> Unit; content is the value it captured (the library
  * copies' layer and offset blocks). Kind 4 is the intro's backdrop: faint scan lines, as on a tube.
  */
-public class DrawBlock implements jx {
+public class DrawBlock implements Function1<Object, Object> {
     public Object content;
     public final byte kind;
 

@@ -2,16 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutNodeFactory extends ByteEnum implements ShapeSpec {
     public final Context context;
-    public final jx callback;
+    public final Function1 callback;
     public final LayoutProvider provider;
     public final LayoutParent parent;
     public final int depth;
     public final View view;
 
-    public LayoutNodeFactory(Context context, jx callback, LayoutProvider provider, LayoutParent parent, int depth, View view) {
+    public LayoutNodeFactory(Context context, Function1 callback, LayoutProvider provider, LayoutParent parent, int depth, View view) {
         super(0);
         this.context = context;
         this.callback = callback;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /** About's links: the site (kind 0), its privacy page (1) and its support page (2). */
-public final class LinkAction implements ix {
+public final class LinkAction implements Function0<Object> {
     public final Context context;
     public final byte kind;
 

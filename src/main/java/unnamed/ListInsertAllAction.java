@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListInsertAllAction extends ByteEnum implements Function1 {
+public final class ListInsertAllAction extends ByteEnum implements Function1<Object, Object> {
     public final int index;
     public final Collection items;
 

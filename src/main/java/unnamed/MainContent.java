@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.view.SurfaceView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import net.bralefen.aisloptv.MainActivity;
 
 /**
@@ -12,7 +16,7 @@ import net.bralefen.aisloptv.MainActivity;
  * it builds the renderer with the activity's settings and hands it to rendererHolder. 2 leaves full
  * screen.
  */
-public final class MainContent implements nx, jx, ix {
+public final class MainContent implements Function2<Object, Object, Object>, Function1<Object, Object>, Function0<Object> {
     public final MainActivity activity;
     public final byte kind;
 
@@ -36,7 +40,7 @@ public final class MainContent implements nx, jx, ix {
                 factory = new MainContent(activity, (byte) 1);
                 composer.c0(factory);
             }
-            androidx.compose.ui.viewinterop.a.b((jx) factory, androidx.compose.foundation.layout.a.b, null, composer, 0);
+            androidx.compose.ui.viewinterop.a.b((Function1) factory, androidx.compose.foundation.layout.a.b, null, composer, 0);
             SceneRenderer scene = (SceneRenderer) activity.rendererHolder.getValue();
             if (scene == null) {
                 composer.S(3);
@@ -47,7 +51,7 @@ public final class MainContent implements nx, jx, ix {
                     onExit = new MainContent(activity, (byte) 2);
                     composer.c0(onExit);
                 }
-                TvScreens.fullscreenPlayer(player, scene, (ix) onExit, composer, 0);
+                TvScreens.fullscreenPlayer(player, scene, (Function0) onExit, composer, 0);
             } else {
                 composer.S(5);
                 TvScreens.playerOverlay(player, scene, composer, 0);
@@ -66,7 +70,7 @@ public final class MainContent implements nx, jx, ix {
             composer.p(false);
         }
         TvScreens.updateBanner(activity.updater, composer, 0);
-        return i61.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -79,6 +83,6 @@ public final class MainContent implements nx, jx, ix {
     @Override
     public final Object invoke() {
         ((SceneRenderer) activity.rendererHolder.getValue()).toggleState.setValue(Boolean.FALSE);
-        return i61.a;
+        return Unit.INSTANCE;
     }
 }

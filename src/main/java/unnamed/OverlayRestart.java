@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Replays TvScreens.fullscreenPlayer. */
-public final class OverlayRestart implements nx {
+public final class OverlayRestart implements Function2<Object, Object, Object> {
     public final RadioPlayer player;
     public final SceneRenderer scene;
-    public final ix onExit;
+    public final Function0 onExit;
     public final int changed;
 
-    public OverlayRestart(RadioPlayer player, SceneRenderer scene, ix onExit, int changed) {
+    public OverlayRestart(RadioPlayer player, SceneRenderer scene, Function0 onExit, int changed) {
         this.player = player;
         this.scene = scene;
         this.onExit = onExit;

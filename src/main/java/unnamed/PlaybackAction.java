@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -44,7 +46,7 @@ public final class PlaybackAction implements Function3<Object, Object, Object, O
                     androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.a.a(Alignments.TOP_CENTER), 96.0F, 0.0F, 13), 1, null, composer, 0, 32);
         }
         float panelHeight = Math.min(box.maxHeight * 0.62F, 520.0F);
-        TvScreens.tvLayout(player, scene, (Boolean) panelShown.getValue(), (jx) onExpandedChange, (ix) onCenterClick, panelHeight,
+        TvScreens.tvLayout(player, scene, (Boolean) panelShown.getValue(), (Function1) onExpandedChange, (Function0) onCenterClick, panelHeight,
                 androidx.compose.foundation.layout.a.k(bottom, 460.0F), composer, 0, 0);
         return UnitValue.INSTANCE;
     }

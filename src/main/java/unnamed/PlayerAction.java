@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The screens' buttons that act on the player alone, picked by kind. */
-public final class PlayerAction implements ix {
+public final class PlayerAction implements Function0<Object> {
     public final RadioPlayer player;
     public final byte kind;
 

@@ -81,6 +81,7 @@ import java.util.NoSuchElementException;
 import java.util.Random;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -1120,12 +1121,12 @@ public final class SceneRenderer implements Choreographer.FrameCallback {
      * Appends one vertex to both flat lists and returns its index. After the fourth vertex,
      * positions holds 12 floats and the result is 3. The short cast limits indices to 32767.
      */
-    public static final short addVertex(ArrayList positions, ArrayList normals, float x, float y, float z, float nx,
+    public static final short addVertex(ArrayList positions, ArrayList normals, float x, float y, float z, float Function2,
             float ny, float nz) {
         positions.add(Float.valueOf(x));
         positions.add(Float.valueOf(y));
         positions.add(Float.valueOf(z));
-        normals.add(Float.valueOf(nx));
+        normals.add(Float.valueOf(Function2));
         normals.add(Float.valueOf(ny));
         normals.add(Float.valueOf(nz));
         return (short) (positions.size() / 3 - 1);

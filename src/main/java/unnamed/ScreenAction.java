@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The remote's channel buttons, references to the player's channelDown (kinds 0, 2) and channelUp (1, 3). */
-public final class ScreenAction implements ix, KFunctionMarker {
+public final class ScreenAction implements Function0<Object>, KFunctionMarker {
     public final RadioPlayer player;
     public final byte kind;
 

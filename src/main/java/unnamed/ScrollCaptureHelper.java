@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class ScrollCaptureHelper {
     public final Lazy scrollingState = AppFonts.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);

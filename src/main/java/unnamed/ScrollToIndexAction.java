@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollToIndexAction extends ByteEnum implements jx {
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollToIndexAction extends ByteEnum implements Function1<Object, Object> {
     public final byte kind;
     public final LazyLayoutSemanticsState state;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlinx.coroutines.delay
@@ -10,13 +11,13 @@ import kotlinx.coroutines.delay
  * next short; 11, the channel label shows while the player's overlay time lasts (and not with the
  * TV off).
  */
-class ShortcutHandler private constructor(private val kind: Byte, private val first: Any, private val second: Any?) : nx {
+class ShortcutHandler private constructor(private val kind: Byte, private val first: Any, private val second: Any?) : Function2<Any?, Any?, Any?> {
 
-    constructor(onExit: ix, completion: Continuation<*>?, kind: Byte) : this(kind, onExit, null)
+    constructor(onExit: Function0<*>, completion: Continuation<*>?, kind: Byte) : this(kind, onExit, null)
 
     constructor(player: RadioPlayer, completion: Continuation<*>?, kind: Byte) : this(kind, player, null)
 
-    constructor(player: RadioPlayer, visible: jz0, completion: Continuation<*>?, kind: Byte) : this(kind, player, visible)
+    constructor(player: RadioPlayer, visible: State<*>, completion: Continuation<*>?, kind: Byte) : this(kind, player, visible)
 
     private val showLabel: suspend (Any?) -> Unit = {
         val player = first as RadioPlayer
@@ -31,7 +32,7 @@ class ShortcutHandler private constructor(private val kind: Byte, private val fi
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         when (kind.toInt()) {
-            9 -> (scope as PointerScope).detectTapGestures { (first as ix).invoke() }
+            9 -> (scope as PointerScope).detectTapGestures { (first as Function0<*>).invoke() }
             10 -> {
                 val player = first as RadioPlayer
                 val x = Accumulator()

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /** A channel card in the guide (kind 1): closes the guide and tunes to that channel. */
-public final class ShortsCardContentAction implements ix, ShapeSpec {
+public final class ShortsCardContentAction implements Function0<Object>, ShapeSpec {
     public final RadioPlayer player;
     public final int index;
     public final byte kind;

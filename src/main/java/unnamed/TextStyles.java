@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TextStyles {
     public static final long PINK = ComposeUtils.rgb(1.0F, 0.16F, 0.84F);
@@ -165,7 +166,7 @@ public abstract class TextStyles {
                 rememberedProgress = new Progress(from, animator, to, spec2);
                 $composer.updateRememberedValue(rememberedProgress);
             }
-            Effects.effect((Action) rememberedProgress, $composer);
+            Effects.effect((Function0) rememberedProgress, $composer);
             boolean stateChanged = $composer.changedInstance(state);
             Object rememberedEffect = $composer.rememberedValue();
             // The Effect depends on the remembered state. It is rebuilt only if that instance
@@ -416,7 +417,7 @@ public abstract class TextStyles {
     }
 
     // Clickable panel with a gradient face that sinks while pressed; the style picks the palette.
-    public static final void Card(StyleSpec style, float size, Modifier modifier, Action onClick, ComposableFunction content,
+    public static final void Card(StyleSpec style, float size, Modifier modifier, Function0 onClick, ComposableFunction content,
                                   Composer $composer, int $changed, int $default) {
         // Throws on a null onClick or content before any group is started.
         onClick.getClass();
@@ -763,7 +764,7 @@ public abstract class TextStyles {
         MonoCaption(text, size, color, modifier, maxLines, align, composer, changed, defaults);
     }
 
-    public static void lamp(StyleSpec style, float size, Modifier modifier, Action onClick, ComposableFunction content,
+    public static void lamp(StyleSpec style, float size, Modifier modifier, Function0 onClick, ComposableFunction content,
                             Composer composer, int changed, int defaults) {
         Card(style, size, modifier, onClick, content, composer, changed, defaults);
     }

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -21,6 +22,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers shared by the TV screens. They cover 4x4 float matrices, one-dimensional focus
@@ -284,7 +289,7 @@ public abstract class TvScreens {
      * The badge's dimensions follow scale: at 0.7 the values passed are 23.8 and 21, and at 1.0
      * they are 34 and 30.
      */
-    public static final void circleBadge(float scale, ix onClick, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
+    public static final void circleBadge(float scale, Function0 onClick, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.U(-111296569);
         if ((((composer.c(scale) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16)) & 0x93) == 146 && composer.A()) {
             composer.O();
@@ -806,7 +811,7 @@ public abstract class TvScreens {
      * Visits the nodes below keyedNode depth-first from a stack. An unattached keyedNode goes to
      * InlineClassHelper.throwIllegalStateException followed by "throw null", so the call does not return normally.
      */
-    public static final void traverseSubtreeIf(TraversableNode keyedNode, jx block) {
+    public static final void traverseSubtreeIf(TraversableNode keyedNode, Function1 block) {
         NodeBase nodeBase = ((NodeBase) keyedNode).d;
         if (!nodeBase.p) {
             InlineClassHelper.throwIllegalStateException("visitSubtreeIf called on an unattached node");
@@ -1021,7 +1026,7 @@ public abstract class TvScreens {
                 onClose = new PlayerAction(radioPlayer, (byte) 14);
                 composer.c0(onClose);
             }
-            Icons.icon(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (ix) onClose, 7), closeTint, composer, 48);
+            Icons.icon(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (Function0) onClose, 7), closeTint, composer, 48);
             composer.p(true);
             TextStyles.tagline("a public access channel for the machine age", 18.0F, BoxedColor.copy(cream, 0.6F), null, 0, null, composer, 54, 56);
             faqEntry("What is this?",
@@ -1066,7 +1071,7 @@ public abstract class TvScreens {
                 onSite = new LinkAction(context, (byte) 0);
                 composer.c0(onSite);
             }
-            TextStyles.caption("shorts-channel.example", 12.0F, cyan, androidx.compose.foundation.a.d(base, false, (ix) onSite, 7), 0L, 0, null, composer,
+            TextStyles.caption("shorts-channel.example", 12.0F, cyan, androidx.compose.foundation.a.d(base, false, (Function0) onSite, 7), 0L, 0, null, composer,
                     54, 112);
             boolean privacyChanged = composer.h(context);
             Object onPrivacy = composer.J();
@@ -1074,7 +1079,7 @@ public abstract class TvScreens {
                 onPrivacy = new LinkAction(context, (byte) 1);
                 composer.c0(onPrivacy);
             }
-            TextStyles.caption("Privacy", 12.0F, cyan, androidx.compose.foundation.a.d(base, false, (ix) onPrivacy, 7), 0L, 0, null, composer, 54,
+            TextStyles.caption("Privacy", 12.0F, cyan, androidx.compose.foundation.a.d(base, false, (Function0) onPrivacy, 7), 0L, 0, null, composer, 54,
                     112);
             boolean supportChanged = composer.h(context);
             Object onSupport = composer.J();
@@ -1082,7 +1087,7 @@ public abstract class TvScreens {
                 onSupport = new LinkAction(context, (byte) 2);
                 composer.c0(onSupport);
             }
-            TextStyles.caption("Support", 12.0F, cyan, androidx.compose.foundation.a.d(base, false, (ix) onSupport, 7), 0L, 0, null, composer, 54,
+            TextStyles.caption("Support", 12.0F, cyan, androidx.compose.foundation.a.d(base, false, (Function0) onSupport, 7), 0L, 0, null, composer, 54,
                     112);
             composer.p(true);
             TextStyles.tagline("Made by Jordan Sample, Sample Studio", 15.0F, BoxedColor.copy(cream, 0.5F), null, 0, null, composer, 54, 56);
@@ -1113,7 +1118,7 @@ public abstract class TvScreens {
                 onCheck = new ControlAction(radioPlayer, updateChecker, (byte) 2);
                 composer.c0(onCheck);
             }
-            TextStyles.caption("CHECK FOR UPDATES", 11.0F, cyan, androidx.compose.foundation.a.d(base, false, (ix) onCheck, 7), 0L, 0, null,
+            TextStyles.caption("CHECK FOR UPDATES", 11.0F, cyan, androidx.compose.foundation.a.d(base, false, (Function0) onCheck, 7), 0L, 0, null,
                     composer, 54, 112);
             composer.p(true);
             composer.p(true);
@@ -1161,9 +1166,9 @@ public abstract class TvScreens {
         composer.p(true);
     }
 
-    public static final void fullscreenPlayer(RadioPlayer radioPlayer, SceneRenderer scene, ix onExit, ComposerImpl composer, int changed) {
+    public static final void fullscreenPlayer(RadioPlayer radioPlayer, SceneRenderer scene, Function0 onExit, ComposerImpl composer, int changed) {
         radioPlayer.getClass();
-        zi0 videoHeight = radioPlayer.videoHeight;
+        MutableState videoHeight = radioPlayer.videoHeight;
         onExit.getClass();
         composer.U(-470024167);
         int dirty = changed | (composer.h(radioPlayer) ? 4 : 2) | (composer.h(scene) ? 32 : 16);
@@ -1182,9 +1187,9 @@ public abstract class TvScreens {
                 hintEffect = new ValueEffect(showHint, null, (byte) 0);
                 composer.c0(hintEffect);
             }
-            nx hideHint = (nx) hintEffect;
-            i61 unit = i61.a;
-            // hideHint is keyed on i61.a, which is the same object on every pass, so the key alone
+            Function2 hideHint = (Function2) hintEffect;
+            Unit unit = Unit.INSTANCE;
+            // hideHint is keyed on Unit.INSTANCE, which is the same object on every pass, so the key alone
             // never changes.
             AnimationEffects.launchedEffect(composer, hideHint, unit);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -1193,7 +1198,7 @@ public abstract class TvScreens {
                 backHandler = new DismissAction(onExit, (byte) 3);
                 composer.c0(backHandler);
             }
-            LazyLayouts.backHandler(false, (ix) backHandler, composer, 0, 1);
+            LazyLayouts.backHandler(false, (Function0) backHandler, composer, 0, 1);
             long black = BoxedColor.BLACK;
             RectangleShape rectangle = LazyLayouts.RECTANGLE_SHAPE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.a.b;
@@ -1203,10 +1208,10 @@ public abstract class TvScreens {
                 tapHandler = new ShortcutHandler(onExit, null, (byte) 9);
                 composer.c0(tapHandler);
             }
-            nx onTap = (nx) tapHandler;
+            Function2 onTap = (Function2) tapHandler;
             PointerInputKey pointerType = PointerInputKeys.KEY;
-            jz0 hint = showHint;
-            i61 pointerKey = unit;
+            State hint = showHint;
+            Unit pointerKey = unit;
             ModifierChain withTap = background.c(new SuspendPointerInputElement(pointerKey, null, onTap, 6));
             int playerBits = dirty & 0xe;
             int swipeChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
@@ -1215,7 +1220,7 @@ public abstract class TvScreens {
                 swipeHandler = new ShortcutHandler(radioPlayer, null, (byte) 10);
                 composer.c0(swipeHandler);
             }
-            nx onSwipe = (nx) swipeHandler;
+            Function2 onSwipe = (Function2) swipeHandler;
             ModifierChain withSwipe = withTap.c(new SuspendPointerInputElement(pointerKey, null, onSwipe, 6));
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START);
             int keyHash = composer.P;
@@ -1256,7 +1261,7 @@ public abstract class TvScreens {
                 viewFactory = new ActionFunction(radioPlayer, scene, (byte) 6);
                 composer.c0(viewFactory);
             }
-            androidx.compose.ui.viewinterop.a.b((jx) viewFactory, sizedVideo, null, composer, 0);
+            androidx.compose.ui.viewinterop.a.b((Function1) viewFactory, sizedVideo, null, composer, 0);
             ModifierChain rowModifier = androidx.compose.foundation.layout.a.h(Offsets.L(fillMaxSize), 8.0F, 16.0F, 9);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, Alignments.TOP, composer, 54);
             int rowKeyHash = composer.P;
@@ -1286,7 +1291,7 @@ public abstract class TvScreens {
                 onShare = new ContextPlayerAction(context, radioPlayer, (byte) 2);
                 composer.c0(onShare);
             }
-            ModifierChain shareButton = androidx.compose.foundation.a.d(shareBackground, false, (ix) onShare, 7);
+            ModifierChain shareButton = androidx.compose.foundation.a.d(shareBackground, false, (Function0) onShare, 7);
             BoxMeasurePolicy shareBox = Boxes.boxMeasurePolicy(center);
             int shareKeyHash = composer.P;
             LocalsMap shareLocals = composer.m();
@@ -1317,7 +1322,7 @@ public abstract class TvScreens {
                 onReport = new PlayerAction(radioPlayer, (byte) 13);
                 composer.c0(onReport);
             }
-            ModifierChain reportButton = androidx.compose.foundation.a.d(reportBackground, false, (ix) onReport, 7);
+            ModifierChain reportButton = androidx.compose.foundation.a.d(reportBackground, false, (Function0) onReport, 7);
             BoxMeasurePolicy reportBox = Boxes.boxMeasurePolicy(center);
             int reportKeyHash = composer.P;
             LocalsMap reportLocals = composer.m();
@@ -1393,7 +1398,7 @@ public abstract class TvScreens {
                 swallowClicks = new RowAction((byte) 8);
                 composer.c0(swallowClicks);
             }
-            ModifierChain clickable = androidx.compose.foundation.a.d(screen, false, (ix) swallowClicks, 6);
+            ModifierChain clickable = androidx.compose.foundation.a.d(screen, false, (Function0) swallowClicks, 6);
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
@@ -1464,7 +1469,7 @@ public abstract class TvScreens {
                 onClose = new PlayerAction(radioPlayer, (byte) 0);
                 composer.c0(onClose);
             }
-            Icons.icon(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (ix) onClose, 7), closeTint, composer, 48);
+            Icons.icon(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (Function0) onClose, 7), closeTint, composer, 48);
             composer.p(true);
             TextStyles.tagline("what\u2019s on, right now, everywhere", 16.0F, BoxedColor.copy(cream, 0.5F), null, 0, null, composer, 54, 56);
             Object shortCount = TextStyles.countFormatter.invoke(((Number) radioPlayer.shortCount.getValue()).intValue());
@@ -1477,7 +1482,7 @@ public abstract class TvScreens {
                 listContent = new ContentBlock(radioPlayer, (byte) 6);
                 composer.c0(listContent);
             }
-            LazyLayouts.lazyColumn(null, null, null, spacing, null, null, false, (jx) listContent, composer, 24576);
+            LazyLayouts.lazyColumn(null, null, null, spacing, null, null, false, (Function1) listContent, composer, 24576);
             composer.p(true);
             composer.p(true);
         }
@@ -1516,7 +1521,7 @@ public abstract class TvScreens {
                 visibleState = ComposeStates.mutableStateOf(Boolean.FALSE, equalityPolicy);
                 composer.c0(visibleState);
             }
-            jz0 visible = (SnapshotMutableStateImpl) visibleState;
+            State visible = (SnapshotMutableStateImpl) visibleState;
             Clip tape = radioPlayer.getCurrentItem();
             Long overlayUntil = radioPlayer.overlayUntil;
             Boolean isPowerOn = radioPlayer.getPowerOn();
@@ -1526,7 +1531,7 @@ public abstract class TvScreens {
                 showBlock = new ShortcutHandler(radioPlayer, visible, null, (byte) 11);
                 composer.c0(showBlock);
             }
-            nx show = (nx) showBlock;
+            Function2 show = (Function2) showBlock;
             EffectContext coroutineContext = composer.b.h();
             // A new LaunchedEffectImpl is built whenever the current tape, overlayUntil or the power state
             // changes. Otherwise the cached one is kept, along with the show block it holds.
@@ -1561,7 +1566,7 @@ public abstract class TvScreens {
                 holderState = ComposeStates.mutableStateOf(null, equalityPolicy);
                 composer.c0(holderState);
             }
-            jz0 animatableHolder = (SnapshotMutableStateImpl) holderState;
+            State animatableHolder = (SnapshotMutableStateImpl) holderState;
             Object animatableObj = composer.J();
             if (animatableObj == empty) {
                 animatableObj = new FloatAnimatable(targetValue, converter, threshold);
@@ -1589,18 +1594,18 @@ public abstract class TvScreens {
                 sendBlock = new SendTargetEffect(targetChannel, targetValue, (byte) 3);
                 composer.c0(sendBlock);
             }
-            AnimationEffects.sideEffect((ix) sendBlock, composer);
+            AnimationEffects.sideEffect((Function0) sendBlock, composer);
             boolean animateChanged = composer.h(targetChannel) | composer.h(animatable) | composer.f(specState) | composer.f(finishedListener);
             Object animateBlock = composer.J();
             if (animateChanged || animateBlock == empty) {
                 animateBlock = new AnimateTargetEffect(targetChannel, animatable, specState, finishedListener, null);
                 composer.c0(animateBlock);
             }
-            AnimationEffects.launchedEffect(composer, (nx) animateBlock, targetChannel);
-            jz0 held = (jz0) animatableHolder.getValue();
+            AnimationEffects.launchedEffect(composer, (Function2) animateBlock, targetChannel);
+            State held = (State) animatableHolder.getValue();
             // The alpha drawn comes from animatableHolder when it holds a value and from
             // animatable.c otherwise. target itself is never read for drawing.
-            jz0 alphaState = held == null ? animatable.c : held;
+            State alphaState = held == null ? animatable.c : held;
             Clip current = radioPlayer.getCurrentItem();
             ModifierChain widthModifier = androidx.compose.foundation.layout.a.k(labelModifier, 330.0F);
             float alpha = ((Number) alphaState.getValue()).floatValue();
@@ -1749,7 +1754,7 @@ public abstract class TvScreens {
                 hintEffect = new ValueEffect(hintShown, null, (byte) 1);
                 composer.c0(hintEffect);
             }
-            AnimationEffects.launchedEffect(composer, (nx) hintEffect, i61.a);
+            AnimationEffects.launchedEffect(composer, (Function2) hintEffect, Unit.INSTANCE);
             ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(1979955846, new PlaybackAction(radioPlayer, scene, panelShown, overlayShown, hintShown), composer);
             cm.a(androidx.compose.foundation.layout.a.b, null, content, composer, 3078);
         }
@@ -1773,8 +1778,8 @@ public abstract class TvScreens {
         return new UiRect(offsetX, offsetY, right, bottom);
     }
 
-    public static final void tvLayout(final RadioPlayer radioPlayer, final SceneRenderer scene, final boolean expanded, final jx onExpandedChange,
-            final ix onCenterClick, final float panelHeight, ModifierChain modifier, ComposerImpl composer, int changed, final int defaults) {
+    public static final void tvLayout(final RadioPlayer radioPlayer, final SceneRenderer scene, final boolean expanded, final Function1 onExpandedChange,
+            final Function0 onCenterClick, final float panelHeight, ModifierChain modifier, ComposerImpl composer, int changed, final int defaults) {
         ArrangementConstant spaceBetween = Arrangements.SPACE_BETWEEN;
         VerticalAlignment alignTop = Alignments.TOP;
         VerticalAlignment alignCenter = Alignments.CENTER_VERTICALLY;
@@ -1893,7 +1898,7 @@ public abstract class TvScreens {
                     firstAction = new ScreenAction(radioPlayer, (byte) 0);
                     composer.c0(firstAction);
                 }
-                TextStyles.lamp(null, 0.0F, firstWeight, (ix) (KFunctionMarker) firstAction, cm.compactRow1Left, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, firstWeight, (Function0) (KFunctionMarker) firstAction, cm.compactRow1Left, composer, 196608, 7);
                 ModifierChain secondWeight = RowWeights.weight();
                 int secondChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object secondAction = composer.J();
@@ -1901,7 +1906,7 @@ public abstract class TvScreens {
                     secondAction = new ScreenAction(radioPlayer, (byte) 1);
                     composer.c0(secondAction);
                 }
-                TextStyles.lamp(null, 0.0F, secondWeight, (ix) (KFunctionMarker) secondAction, cm.compactRow1Right, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, secondWeight, (Function0) (KFunctionMarker) secondAction, cm.compactRow1Right, composer, 196608, 7);
                 composer.r();
                 Spacers.spacer(composer, RowWeights.weight());
                 ModifierChain rightGroup = androidx.compose.foundation.layout.a.j(190.0F);
@@ -1929,7 +1934,7 @@ public abstract class TvScreens {
                     sceneAction = new ClickAction(scene, (byte) 0);
                     composer.c0(sceneAction);
                 }
-                ix sceneClick = (ix) (KFunctionMarker) sceneAction;
+                Function0 sceneClick = (Function0) (KFunctionMarker) sceneAction;
                 ComposableLambdaImpl sceneLabel = cm.compactRow2Left;
                 TextStyles.lamp(StyleSpec.Cream, 0.0F, sceneWeight, sceneClick, sceneLabel, composer, 196614, 6);
                 TextStyles.lamp(null, 0.0F, RowWeights.weight(), onCenterClick, cm.compactRow2Middle, composer, 221184, 7);
@@ -1940,7 +1945,7 @@ public abstract class TvScreens {
                     expandAction = new ControlAction(onExpandedChange, scene);
                     composer.c0(expandAction);
                 }
-                TextStyles.lamp(null, 0.0F, expandWeight, (ix) expandAction, cm.compactRow2Right, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, expandWeight, (Function0) expandAction, cm.compactRow2Right, composer, 196608, 7);
                 composer.r();
                 composer.r();
                 composer.p(false);
@@ -2010,7 +2015,7 @@ public abstract class TvScreens {
                     onClose = new DismissAction(onExpandedChange, (byte) 2);
                     composer.c0(onClose);
                 }
-                Icons.icon(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (ix) onClose, 7), closeTint, composer, 48);
+                Icons.icon(closeIcon, "Close", androidx.compose.foundation.a.d(closeSize, false, (Function0) onClose, 7), closeTint, composer, 48);
                 composer.r();
                 composer.r();
                 RowPolicy row1Policy = RowPolicies.rowMeasurePolicy(new SpacedAligned(7.0F), alignTop, composer, 6);
@@ -2037,7 +2042,7 @@ public abstract class TvScreens {
                     action1 = new PlayerAction(radioPlayer, (byte) 4);
                     composer.c0(action1);
                 }
-                ix click1 = (ix) action1;
+                Function0 click1 = (Function0) action1;
                 ComposableLambdaImpl label1 = cm.fullRow1First;
                 TextStyles.lamp(StyleSpec.Red, 0.0F, weight1, click1, label1, composer, 196614, 6);
                 ModifierChain weight2 = RowWeights.weight();
@@ -2047,7 +2052,7 @@ public abstract class TvScreens {
                     action2 = new PlayerAction(radioPlayer, (byte) 5);
                     composer.c0(action2);
                 }
-                TextStyles.lamp(null, 0.0F, weight2, (ix) action2, ComposableLambdas.rememberComposableLambda(-1418903607, new ScreenAction2(radioPlayer, (byte) 3), composer), composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight2, (Function0) action2, ComposableLambdas.rememberComposableLambda(-1418903607, new ScreenAction2(radioPlayer, (byte) 3), composer), composer, 196608, 7);
                 TextStyles.lamp(null, 0.0F, RowWeights.weight(), onCenterClick, cm.fullRow1Third, composer, 221184, 7);
                 ModifierChain weight3 = RowWeights.weight();
                 int changed3 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
@@ -2056,7 +2061,7 @@ public abstract class TvScreens {
                     action3 = new PlayerAction(radioPlayer, (byte) 6);
                     composer.c0(action3);
                 }
-                TextStyles.lamp(null, 0.0F, weight3, (ix) action3, ComposableLambdas.rememberComposableLambda(777319687, new ScreenAction2(radioPlayer, (byte) 4), composer), composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight3, (Function0) action3, ComposableLambdas.rememberComposableLambda(777319687, new ScreenAction2(radioPlayer, (byte) 4), composer), composer, 196608, 7);
                 composer.r();
                 RowPolicy row2Policy = RowPolicies.rowMeasurePolicy(new SpacedAligned(7.0F), alignTop, composer, 6);
                 int row2KeyHash = ListsAndKeys.compoundKeyHash(composer);
@@ -2081,7 +2086,7 @@ public abstract class TvScreens {
                     action4 = new ScreenAction(radioPlayer, (byte) 2);
                     composer.c0(action4);
                 }
-                TextStyles.lamp(null, 0.0F, weight4, (ix) (KFunctionMarker) action4, cm.fullRow2First, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight4, (Function0) (KFunctionMarker) action4, cm.fullRow2First, composer, 196608, 7);
                 ModifierChain weight5 = RowWeights.weight();
                 int changed5 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action5 = composer.J();
@@ -2089,7 +2094,7 @@ public abstract class TvScreens {
                     action5 = new ScreenAction(radioPlayer, (byte) 3);
                     composer.c0(action5);
                 }
-                TextStyles.lamp(null, 0.0F, weight5, (ix) (KFunctionMarker) action5, cm.fullRow2Second, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight5, (Function0) (KFunctionMarker) action5, cm.fullRow2Second, composer, 196608, 7);
                 ModifierChain weight6 = RowWeights.weight();
                 int changed6 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action6 = composer.J();
@@ -2097,7 +2102,7 @@ public abstract class TvScreens {
                     action6 = new PlayerAction(radioPlayer, (byte) 7);
                     composer.c0(action6);
                 }
-                TextStyles.lamp(null, 0.0F, weight6, (ix) action6, cm.fullRow2Third, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight6, (Function0) action6, cm.fullRow2Third, composer, 196608, 7);
                 ModifierChain weight7 = RowWeights.weight();
                 int changed7 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action7 = composer.J();
@@ -2105,7 +2110,7 @@ public abstract class TvScreens {
                     action7 = new PlayerAction(radioPlayer, (byte) 8);
                     composer.c0(action7);
                 }
-                TextStyles.lamp(null, 0.0F, weight7, (ix) action7, cm.fullRow2Fourth, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight7, (Function0) action7, cm.fullRow2Fourth, composer, 196608, 7);
                 composer.r();
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                 RowPolicy row3Policy = RowPolicies.rowMeasurePolicy(new SpacedAligned(7.0F), alignTop, composer, 6);
@@ -2131,7 +2136,7 @@ public abstract class TvScreens {
                     action8 = new PlayerAction(radioPlayer, (byte) 9);
                     composer.c0(action8);
                 }
-                TextStyles.lamp(null, 0.0F, weight8, (ix) action8, cm.fullRow3First, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight8, (Function0) action8, cm.fullRow3First, composer, 196608, 7);
                 ModifierChain weight9 = RowWeights.weight();
                 boolean shareChanged = composer.h(context) | (playerBits == 4 || (playerBits & 8) != 0 && composer.h(radioPlayer));
                 Object shareAction = composer.J();
@@ -2139,7 +2144,7 @@ public abstract class TvScreens {
                     shareAction = new ContextPlayerAction(context, radioPlayer, (byte) 0);
                     composer.c0(shareAction);
                 }
-                TextStyles.lamp(null, 0.0F, weight9, (ix) shareAction, cm.fullRow3Second, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight9, (Function0) shareAction, cm.fullRow3Second, composer, 196608, 7);
                 ModifierChain weight10 = RowWeights.weight();
                 int changed10 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action10 = composer.J();
@@ -2147,7 +2152,7 @@ public abstract class TvScreens {
                     action10 = new PlayerAction(radioPlayer, (byte) 3);
                     composer.c0(action10);
                 }
-                TextStyles.lamp(null, 0.0F, weight10, (ix) action10, cm.fullRow3Third, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight10, (Function0) action10, cm.fullRow3Third, composer, 196608, 7);
                 ModifierChain weight11 = RowWeights.weight();
                 int sceneBits = dirtyAll & 0x70;
                 int sceneChanged = sceneBits != 32 && ((sceneBits & 0x40) == 0 || !composer.h(scene)) ? 0 : 1;
@@ -2156,7 +2161,7 @@ public abstract class TvScreens {
                     sceneAction = new ClickAction(scene, (byte) 1);
                     composer.c0(sceneAction);
                 }
-                ix sceneClick = (ix) (KFunctionMarker) sceneAction;
+                Function0 sceneClick = (Function0) (KFunctionMarker) sceneAction;
                 ComposableLambdaImpl sceneLabel = cm.fullRow3Fourth;
                 TextStyles.lamp(StyleSpec.Sun, 0.0F, weight11, sceneClick, sceneLabel, composer, 196614, 6);
                 composer.r();
@@ -2218,7 +2223,7 @@ public abstract class TvScreens {
                             onPick = new ChannelPick(radioPlayer, channelIndex, (byte) 0);
                             composer.c0(onPick);
                         }
-                        TextStyles.lamp(null, 32.0F, cell, (ix) onPick, ComposableLambdas.rememberComposableLambda(465487011, new FrameDeltaAction(channel, radioPlayer), composer), composer, 196992, 3);
+                        TextStyles.lamp(null, 32.0F, cell, (Function0) onPick, ComposableLambdas.rememberComposableLambda(465487011, new FrameDeltaAction(channel, radioPlayer), composer), composer, 196992, 3);
                         column = nextColumn;
                     }
                     composer.p(false);
@@ -2243,7 +2248,7 @@ public abstract class TvScreens {
                     stripContent = new ActionFunction(sceneParts, scene, (byte) 5);
                     composer.c0(stripContent);
                 }
-                LazyLayouts.lazyRow(stripModifier, null, null, stripSpacing, alignCenter, null, false, (jx) stripContent, composer, 221190);
+                LazyLayouts.lazyRow(stripModifier, null, null, stripSpacing, alignCenter, null, false, (Function1) stripContent, composer, 221190);
                 composer.r();
                 composer.p(false);
             }
@@ -2257,7 +2262,7 @@ public abstract class TvScreens {
 
     public static final void introScreen(final RadioPlayer radioPlayer, ComposerImpl composer, final int changed) {
         radioPlayer.getClass();
-        zi0 shortCount = radioPlayer.shortCount;
+        MutableState shortCount = radioPlayer.shortCount;
         composer.U(-528619746);
         int dirty = changed | (composer.h(radioPlayer) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.A()) {
@@ -2272,7 +2277,7 @@ public abstract class TvScreens {
                 drawBlock = new DrawBlock((byte) 4);
                 composer.c0(drawBlock);
             }
-            ModifierChain drawn = androidx.compose.ui.draw.a.a(background, (jx) drawBlock);
+            ModifierChain drawn = androidx.compose.ui.draw.a.a(background, (Function1) drawBlock);
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
@@ -2351,7 +2356,7 @@ public abstract class TvScreens {
                     onClick = new PlayerAction(radioPlayer, (byte) 1);
                     composer.c0(onClick);
                 }
-                ix click = (ix) onClick;
+                Function0 click = (Function0) onClick;
                 ComposableLambdaImpl label = cm.introMessageButtonLabel;
                 TextStyles.lamp(StyleSpec.Cream, 48.0F, buttonModifier, click, label, composer, 200070, 2);
                 composer.p(false);
@@ -2364,7 +2369,7 @@ public abstract class TvScreens {
                     onClick = new PlayerAction(radioPlayer, (byte) 2);
                     composer.c0(onClick);
                 }
-                ix click = (ix) onClick;
+                Function0 click = (Function0) onClick;
                 ComposableLambdaImpl label = ComposableLambdas.rememberComposableLambda(-540702370, new ScreenAction2(radioPlayer, (byte) 1), composer);
                 TextStyles.lamp(StyleSpec.Sun, 56.0F, buttonModifier, click, label, composer, 200070, 2);
                 if ((Boolean) radioPlayer.loading.getValue()) {
@@ -2433,28 +2438,28 @@ public abstract class TvScreens {
                 onGuide = new PlayerAction(radioPlayer, (byte) 10);
                 composer.c0(onGuide);
             }
-            navButton(clamp, "GUIDE", (ix) onGuide, composer, 48);
+            navButton(clamp, "GUIDE", (Function0) onGuide, composer, 48);
             boolean shareChanged = composer.h(context) | (playerBits == 4 || (playerBits & 8) != 0 && composer.h(radioPlayer));
             Object onShare = composer.J();
             if (shareChanged || onShare == empty) {
                 onShare = new ContextPlayerAction(context, radioPlayer, (byte) 1);
                 composer.c0(onShare);
             }
-            circleBadge(clamp, (ix) onShare, ComposableLambdas.rememberComposableLambda(-1414150939, new ScaleAction(clamp, (byte) 0), composer), composer, 384);
+            circleBadge(clamp, (Function0) onShare, ComposableLambdas.rememberComposableLambda(-1414150939, new ScaleAction(clamp, (byte) 0), composer), composer, 384);
             int secondChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             Object onSecond = composer.J();
             if (secondChanged != 0 || onSecond == empty) {
                 onSecond = new PlayerAction(radioPlayer, (byte) 11);
                 composer.c0(onSecond);
             }
-            circleBadge(clamp, (ix) onSecond, ComposableLambdas.rememberComposableLambda(614219868, new ScaleAction(clamp, (byte) 1), composer), composer, 384);
+            circleBadge(clamp, (Function0) onSecond, ComposableLambdas.rememberComposableLambda(614219868, new ScaleAction(clamp, (byte) 1), composer), composer, 384);
             int aboutChanged = playerBits == 4 || (playerBits & 8) != 0 && composer.h(radioPlayer) ? 1 : 0;
             Object onAbout = composer.J();
             if (aboutChanged != 0 || onAbout == empty) {
                 onAbout = new PlayerAction(radioPlayer, (byte) 12);
                 composer.c0(onAbout);
             }
-            navButton(clamp, "ABOUT", (ix) onAbout, composer, 48);
+            navButton(clamp, "ABOUT", (Function0) onAbout, composer, 48);
             composer.p(true);
         }
         RecomposeScopeImpl scope = composer.s();
@@ -2470,7 +2475,7 @@ public abstract class TvScreens {
         if ((dirty & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            UpdateInfo updateInfo = (UpdateInfo) ((zi0) updateChecker.d).getValue();
+            UpdateInfo updateInfo = (UpdateInfo) ((MutableState) updateChecker.d).getValue();
             // With no update info the function returns early and so skips the restart hookup at
             // the bottom. It installs its own UpdateBannerAction first, with byte tag 0 against 1
             // below.
@@ -2491,7 +2496,7 @@ public abstract class TvScreens {
                 blockClicks = new RowAction((byte) 9);
                 composer.c0(blockClicks);
             }
-            ModifierChain clickable = androidx.compose.foundation.a.d(background, true, (ix) blockClicks, 6);
+            ModifierChain clickable = androidx.compose.foundation.a.d(background, true, (Function0) blockClicks, 6);
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
@@ -2561,7 +2566,7 @@ public abstract class TvScreens {
                 onSecondary = new UpdateNavigation(updateChecker, (byte) 0);
                 composer.c0(onSecondary);
             }
-            ix secondaryClick = (ix) onSecondary;
+            Function0 secondaryClick = (Function0) onSecondary;
             ComposableLambdaImpl secondaryLabel = cm.updateSecondaryLabel;
             TextStyles.lamp(StyleSpec.Plain, 0.0F, secondaryWeight, secondaryClick, secondaryLabel, composer, 196614, 6);
             ModifierChain primaryWeight = RowWeights.weight();
@@ -2571,7 +2576,7 @@ public abstract class TvScreens {
                 onPrimary = new UpdateNavigation(updateChecker, (byte) 1);
                 composer.c0(onPrimary);
             }
-            ix primaryClick = (ix) onPrimary;
+            Function0 primaryClick = (Function0) onPrimary;
             ComposableLambdaImpl primaryLabel = cm.updatePrimaryLabel;
             TextStyles.lamp(StyleSpec.Sun, 0.0F, primaryWeight, primaryClick, primaryLabel, composer, 196614, 6);
             composer.p(true);
@@ -2645,7 +2650,7 @@ public abstract class TvScreens {
         }
     }
 
-    public static final void navButton(float scale, String label, ix onClick, ComposerImpl composer, int changed) {
+    public static final void navButton(float scale, String label, Function0 onClick, ComposerImpl composer, int changed) {
         composer.U(1476130916);
         if (((changed | (composer.c(scale) ? 4 : 2) | (composer.h(onClick) ? 256 : 128)) & 0x93) == 146 && composer.A()) {
             composer.O();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A two-argument composable lambda. Kind 0 calls LazyLayouts.lazyColumn with SlotContent and HorizontalAlignment; every other kind
  * calls LazyLayouts.lazyRow with LazyContent and ComposableBlock.
@@ -13,9 +15,9 @@ public final class TwoArgAction extends ByteEnum implements ComposableFunction {
     public final Object secondArg;
     public final FlowSpec flow;
     public final boolean flag;
-    public final jx callback;
+    public final Function1 callback;
 
-    public TwoArgAction(ModifierChain scope, AnimationHost block, PaintReceiver receiver, Object firstArg, Object secondArg, FlowSpec flow, boolean flag, jx callback, int defaultMask, byte kind) {
+    public TwoArgAction(ModifierChain scope, AnimationHost block, PaintReceiver receiver, Object firstArg, Object secondArg, FlowSpec flow, boolean flag, Function1 callback, int defaultMask, byte kind) {
         // The value 2 is passed to ByteEnum, matching the two arguments invoke takes.
         super(2);
         this.kind = kind;

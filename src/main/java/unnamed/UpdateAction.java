@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Replays TvScreens.tvLayout, the remote. */
-public final class UpdateAction implements nx {
+public final class UpdateAction implements Function2<Object, Object, Object> {
     public final RadioPlayer player;
     public final SceneRenderer scene;
     public final boolean expanded;
-    public final jx onExpandedChange;
-    public final ix onCenterClick;
+    public final Function1 onExpandedChange;
+    public final Function0 onCenterClick;
     public final float panelHeight;
     public final ModifierChain modifier;
     public final int changed;
     public final int defaults;
 
-    public UpdateAction(RadioPlayer player, SceneRenderer scene, boolean expanded, jx onExpandedChange, ix onCenterClick, float panelHeight,
+    public UpdateAction(RadioPlayer player, SceneRenderer scene, boolean expanded, Function1 onExpandedChange, Function0 onCenterClick, float panelHeight,
                         ModifierChain modifier, int changed, int defaults) {
         this.player = player;
         this.scene = scene;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Replays TvScreens.updateBanner, from its early return with no offer (kind 0) or its end (1). */
-public final class UpdateBannerAction implements nx {
+public final class UpdateBannerAction implements Function2<Object, Object, Object> {
     public final UpdateChecker checker;
     public final int changed;
     public final byte kind;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The update banner's buttons: NOT NOW (kind 0) puts the offer away; DOWNLOAD (1) opens the package's address. */
-public final class UpdateNavigation implements ix {
+public final class UpdateNavigation implements Function0<Object> {
     public final UpdateChecker checker;
     public final byte kind;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 /** Hides a hint after a while: full screen's swipe hint (kind 0) and the room's (kind 1). */
-class ValueEffect(private val state: SnapshotMutableStateImpl, completion: Continuation<*>?, private val kind: Byte) : nx {
+class ValueEffect(private val state: SnapshotMutableStateImpl, completion: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
 
     private val hide: suspend (Any?) -> Unit = {
         delay(if (kind.toInt() == 0) 4000L else 8000L)

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A chip of the remote's strip of camera views: the camera glides to that view. */
-public final class ViewPick implements ix {
+public final class ViewPick implements Function0<Object> {
     public final SceneRenderer scene;
     public final String name;
 

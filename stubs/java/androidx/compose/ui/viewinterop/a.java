@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import unnamed.AndroidViews;
 import unnamed.ModifierChain;
-import unnamed.jx;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposerImpl;
 
 /** Stand-in for R8's facade of AndroidView(factory, modifier, update) (a.b). */
@@ -15,7 +15,7 @@ public final class a {
     private a() {
     }
 
-    public static void b(jx factory, ModifierChain modifier, jx update, ComposerImpl composer, int changed) {
+    public static void b(Function1 factory, ModifierChain modifier, Function1 update, ComposerImpl composer, int changed) {
         Context context = composer.k(AndroidCompositionLocals_androidKt.b);
         AndroidViews.compose(composer, modifier, () -> (View) factory.invoke(context), update);
     }
