@@ -5,7 +5,7 @@ package unnamed;
  * source, a trace filter, an empty key-index map, a stability flag, a frame clock).
  */
 public interface ColorSource {
-    Modifier2 getModifier();
+    AbstractModifier getModifier();
 
     boolean shouldTrace(Object first, Object second);
 

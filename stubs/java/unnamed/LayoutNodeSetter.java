@@ -13,7 +13,7 @@ public final class LayoutNodeSetter {
     public static final NodeSetter MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
     public static final NodeSetter KEY_HASH = NodeSetters.SET_KEY_HASH;
 
-    public static final LayoutNode2 constructor = NodeSetters.CONSTRUCTOR;
+    public static final ComposeUiNodeConstructor constructor = NodeSetters.CONSTRUCTOR;
     public static final KeyHashSetter setBrush = NodeSetters.SET_MODIFIER;
     public static final KeyHashSetter setCompositionLocalMap = NodeSetters.SET_LOCALS;
     public static final KeyHashSetter setMeasured = NodeSetters.SET_MEASURE_POLICY;

@@ -6,7 +6,7 @@ package unnamed;
  * Color(r, g, b).
  */
 public final class Modifiers {
-    public static final Modifier2 DEFAULT = new Modifier2() {
+    public static final AbstractModifier DEFAULT = new AbstractModifier() {
     };
 
     private Modifiers() {

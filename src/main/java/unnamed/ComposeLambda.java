@@ -70,7 +70,7 @@ public final class ComposeLambda implements ComposableFunction {
                     if (icon == null) {
                         VectorBuilder builder = new VectorBuilder("Filled.PowerSettingsNew");
                         int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(Color2.black);
+                        SolidFill fill = new SolidFill(Colors.black);
                         PathBuilder p = new PathBuilder((byte) 0);
                         p.moveTo(13.0f, 3.0f);
                         p.horizontalLineTo(-2.0f);
@@ -98,7 +98,7 @@ public final class ComposeLambda implements ComposableFunction {
                         icon = builder.build();
                         IconCache.powerIcon = icon;
                     }
-                    long tint = Color2.white;
+                    long tint = Colors.white;
                     IconImage.draw(icon, null, androidx.compose.foundation.layout.a.i(20.0f), tint, c, 3504);
                 } else c.skipToGroupEnd();
                 return UnitValue.instance;
@@ -155,8 +155,8 @@ public final class ComposeLambda implements ComposableFunction {
                     int compositeKeyHash = c.compositeKeyHash;
                     LocalMap localMap = c.getCompositionLocalMap();
                     UiModifier modifier = FocusTraversal.wrap(c, LocalProvider.instance);
-                    Layout2.instance.getClass();
-                    final LayoutNode2 constructor = LayoutNodeSetter.constructor;
+                    ComposeUiNodeCompanion.instance.getClass();
+                    final ComposeUiNodeConstructor constructor = LayoutNodeSetter.constructor;
                     // The node has to be started before the setters run. When inserting, a new
                     // node is created; otherwise the existing one is reused.
                     c.startNode();
@@ -189,8 +189,8 @@ public final class ComposeLambda implements ComposableFunction {
                     int compositeKeyHash = c.compositeKeyHash;
                     LocalMap localMap = c.getCompositionLocalMap();
                     UiModifier modifier = FocusTraversal.wrap(c, LocalProvider.instance);
-                    Layout2.instance.getClass();
-                    final LayoutNode2 constructor = LayoutNodeSetter.constructor;
+                    ComposeUiNodeCompanion.instance.getClass();
+                    final ComposeUiNodeConstructor constructor = LayoutNodeSetter.constructor;
                     c.startNode();
                     if (c.inserting) c.createNode(constructor);
                     else c.useNode();
@@ -218,8 +218,8 @@ public final class ComposeLambda implements ComposableFunction {
                     int compositeKeyHash = c.compositeKeyHash;
                     LocalMap localMap = c.getCompositionLocalMap();
                     UiModifier modifier = FocusTraversal.wrap(c, LocalProvider.instance);
-                    Layout2.instance.getClass();
-                    final LayoutNode2 constructor = LayoutNodeSetter.constructor;
+                    ComposeUiNodeCompanion.instance.getClass();
+                    final ComposeUiNodeConstructor constructor = LayoutNodeSetter.constructor;
                     c.startNode();
                     if (c.inserting) c.createNode(constructor);
                     else c.useNode();
@@ -234,7 +234,7 @@ public final class ComposeLambda implements ComposableFunction {
                     if (icon == null) {
                         VectorBuilder builder = new VectorBuilder("Filled.Casino");
                         int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(Color2.black);
+                        SolidFill fill = new SolidFill(Colors.black);
                         PathBuilder p = new PathBuilder((byte) 0);
                         p.moveTo(19.0f, 3.0f);
                         p.lineTo(5.0f, 3.0f);

@@ -201,8 +201,8 @@ public final class MutationPolicy implements CancelHandle, SizeProvider, ColorSo
 
     @Override
     public long getTimeMillis() {
-        int initMarker = PackedSize.initMarker;
-        return PackedSize.defaultValue;
+        int initMarker = UnspecifiedColor.initMarker;
+        return UnspecifiedColor.defaultValue;
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class MutationPolicy implements CancelHandle, SizeProvider, ColorSo
     }
 
     @Override
-    public Modifier2 getModifier() {
+    public AbstractModifier getModifier() {
         return Modifiers.DEFAULT;
     }
 

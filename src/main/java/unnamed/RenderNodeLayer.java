@@ -101,8 +101,8 @@ public final class RenderNodeLayer implements GraphicsLayerImpl {
         alpha = 1.0f;
         scaleX = 1.0f;
         scaleY = 1.0f;
-        ambientShadowColor = PackedSize.unspecified;
-        spotShadowColor = PackedSize.unspecified;
+        ambientShadowColor = UnspecifiedColor.unspecified;
+        spotShadowColor = UnspecifiedColor.unspecified;
         cameraDistance = 8.0f;
     }
 

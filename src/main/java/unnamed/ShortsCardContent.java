@@ -37,11 +37,11 @@ public final class ShortsCardContent implements QuadFunction {
             boolean isCurrent = currentChannel != null && currentChannel.number == channel.number;
             RoundedShape cardShape = Dp.of(12.0F);
             Modifier clipped = Modifiers.clip(androidx.compose.foundation.layout.a.a, cardShape);
-            long white = Color2.WHITE;
+            long white = Colors.WHITE;
             // The current card gets a 0.12 alpha fill and an accent border. Other cards get a 0.06
             // fill and a transparent border of the same 1.5 width.
-            Modifier bordered = Modifiers.border(androidx.compose.foundation.a.b(clipped, Color2.copyAlpha(white, isCurrent ? 0.12F : 0.06F), Launcher.RECTANGLE_SHAPE), 1.5F,
-                    isCurrent ? Color2.copyAlpha(Theme.ACCENT, 0.7F) : Color2.TRANSPARENT, Dp.of(12.0F));
+            Modifier bordered = Modifiers.border(androidx.compose.foundation.a.b(clipped, Colors.copyAlpha(white, isCurrent ? 0.12F : 0.06F), Launcher.RECTANGLE_SHAPE), 1.5F,
+                    isCurrent ? Colors.copyAlpha(Theme.ACCENT, 0.7F) : Colors.TRANSPARENT, Dp.of(12.0F));
             // The click action is rebuilt when the index changed (flag 32) or the player instance
             // differs. Otherwise the remembered action is reused.
             boolean invalid = (intValue2 & 0x70) == 32 | composer.changedInstance(player);
@@ -103,7 +103,7 @@ public final class ShortsCardContent implements QuadFunction {
             String fullName = channel.fullName;
             // A null full name renders as empty text.
             String channelFullName = fullName == null ? "" : fullName;
-            Theme.styledText(channelFullName, 15.0F, Color2.copyAlpha(textColor, 0.6F), null, 1, null, composer, 24624, 40);
+            Theme.styledText(channelFullName, 15.0F, Colors.copyAlpha(textColor, 0.6F), null, 1, null, composer, 24624, 40);
             RowMeasurePolicy boxMeasurePolicy2 = RowKt.measurePolicy(new PaddingValues(8.0F), MutationPolicy.HorizontalCenter, composer, 54);
             int countRowKeyHash = composer.compositeKeyHash;
             ComposeSlot locals3 = composer.currentSlot();
@@ -130,7 +130,7 @@ public final class ShortsCardContent implements QuadFunction {
             } else {
                 shortsCount = count;
             }
-            Theme.styledText(countFormat.invoke(shortsCount) + " shorts", 14.0F, Color2.copyAlpha(textColor, 0.7F), null, 0, null, composer, 48, 56);
+            Theme.styledText(countFormat.invoke(shortsCount) + " shorts", 14.0F, Colors.copyAlpha(textColor, 0.7F), null, 0, null, composer, 48, 56);
             if (player.newShortsCount(channel) > 0) {
                 // Each branch opens a group with its own key, so the badge being present or absent
                 // stays distinguishable. The line after the if closes whichever group was opened.

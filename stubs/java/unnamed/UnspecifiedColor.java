@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose ui-graphics' Color companion: Color.Unspecified as a packed value. */
-public final class PackedSize {
+public final class UnspecifiedColor {
     /** Color.Unspecified: no colour components, colour-space id 16. */
     public static final long unspecified = 16L;
     public static final long defaultValue = unspecified;
