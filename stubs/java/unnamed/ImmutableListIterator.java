@@ -4,10 +4,10 @@ import java.util.ListIterator;
 
 /** Stand-in for Guava's AbstractIndexedListIterator over an ImmutableList: read-only. */
 public final class ImmutableListIterator extends ImmutableIterator implements ListIterator {
-    private final ImmutableList2 list;
+    private final RandomAccessImmutableList list;
     private int position;
 
-    public ImmutableListIterator(int position, ImmutableList2 list) {
+    public ImmutableListIterator(int position, RandomAccessImmutableList list) {
         this.position = position;
         this.list = list;
     }

@@ -15,9 +15,9 @@ public abstract class ImmutableSetBase extends AbstractCollection {
         return newIterator();
     }
 
-    public ImmutableList2 asList() {
+    public RandomAccessImmutableList asList() {
         Object[] elements = toArray();
-        return ImmutableList2.wrap(elements, elements.length);
+        return RandomAccessImmutableList.wrap(elements, elements.length);
     }
 
     /** True for a view on part of a larger array, which a copy should not keep alive. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Guava's RegularImmutableList: the first size elements of an array. */
-public final class RegularImmutableList extends ImmutableList2 implements ImmutableListResult {
+public final class RegularImmutableList extends RandomAccessImmutableList implements ImmutableListResult {
     public static final RegularImmutableList EMPTY = new RegularImmutableList(new Object[0], 0);
 
     public final Object[] array;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-/** Stand-in for the plugin-generated serializer object that SerializerHolder2 hands out; RadioFile's is a guess (see UniqueKeyListSerializer). */
+/** Stand-in for the plugin-generated serializer object that SerializerImplHolder hands out; RadioFile's is a guess (see UniqueKeyListSerializer). */
 public final class SerializerImpl {
     public static final KSerializer instance = RadioFile.Companion.serializer();
 }

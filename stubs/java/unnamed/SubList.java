@@ -6,12 +6,12 @@ import java.util.List;
  * Stand-in for the read-only range views of Guava's ImmutableList and of Compose runtime's
  * immutable list (both under this name): length elements of a list from offset on.
  */
-public final class SubList extends ImmutableList2 {
+public final class SubList extends RandomAccessImmutableList {
     public final List list;
     public final int offset;
     public final int length;
 
-    public SubList(ImmutableList2 list, int offset, int length) {
+    public SubList(RandomAccessImmutableList list, int offset, int length) {
         this.list = list;
         this.offset = offset;
         this.length = length;

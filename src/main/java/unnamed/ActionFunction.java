@@ -40,14 +40,14 @@ public final class ActionFunction implements Function1<Object, Object> {
                 Object obj4 = ((List) obj3).get(((IndexProvider) obj2).getIndex());
                 obj4.getClass();
                 Bitmap bitmap = (Bitmap) obj4;
-                PackedSize2.getWidth(renderTarget.getSize());
+                PackedSize.getWidth(renderTarget.getSize());
                 // Tile the bitmap over the whole area in 512px steps
                 float f = 0.0f;
                 // Size is reread on every pass. Edge tiles are not clipped: a 1000px-wide area
                 // draws tiles at 0 and 512, and the second one reaches 1024.
-                while (f < PackedSize2.getHeight(renderTarget.getSize())) {
+                while (f < PackedSize.getHeight(renderTarget.getSize())) {
                     float f2 = 0.0f;
-                    while (f2 < PackedSize2.getWidth(renderTarget.getSize())) {
+                    while (f2 < PackedSize.getWidth(renderTarget.getSize())) {
                         EmptyCanvas.toAndroidCanvas(renderTarget.getDrawContext().getCanvas()).drawBitmap(bitmap, null, new RectF(f2, f, f2 + 512.0f, f + 512.0f), null);
                         f2 += 512.0f;
                     }

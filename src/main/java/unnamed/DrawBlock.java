@@ -22,8 +22,8 @@ public class DrawBlock implements Function1<Object, Object> {
         Canvas canvas = EmptyCanvas.toAndroidCanvas(target.getDrawContext().getCanvas());
         Paint line = new Paint();
         line.setColor(0x2E000000);
-        float width = PackedSize2.getWidth(target.getSize());
-        for (float y = 0.0F; y < PackedSize2.getHeight(target.getSize()); y += 4.0F) {
+        float width = PackedSize.getWidth(target.getSize());
+        for (float y = 0.0F; y < PackedSize.getHeight(target.getSize()); y += 4.0F) {
             canvas.drawRect(0.0F, y, width, y + 1.0F, line);
         }
         return UnitValue.INSTANCE;

@@ -14,6 +14,6 @@ public final class ResultBuilder extends ImmutableBuilderBase {
     public final ImmutableListResult build() {
         // Marks the builder built, then wraps the first count elements.
         this.built = true;
-        return ImmutableList2.wrap(this.elements, this.count);
+        return RandomAccessImmutableList.wrap(this.elements, this.count);
     }
 }

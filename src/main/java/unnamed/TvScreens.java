@@ -58,7 +58,7 @@ public abstract class TvScreens {
 
     /**
      * Collects the FocusTargetNode nodes below focusNode, sorts them with FocusChildOrder.COMPARATOR and tries them from last to
-     * first. It stops at the first one that passes cm.H and for which searchFocus returns true. An
+     * first. It stops at the first one that passes ComposableSingletons.H and for which searchFocus returns true. An
      * unattached focusNode goes to InlineClassHelper.throwIllegalStateException and returns false without walking anything.
      */
     public static final boolean searchChildrenBackward(FocusTargetNode focusNode, FocusFoundCallback onFound) {
@@ -145,10 +145,10 @@ public abstract class TvScreens {
                 int index = count - 1;
                 do {
                     FocusTargetNode focusNode3 = (FocusTargetNode) focusNodeArr[index];
-                    // A child is tried only if cm.H(focusNode3) holds. A child that fails is
+                    // A child is tried only if ComposableSingletons.isEligibleForFocusSearch(focusNode3) holds. A child that fails is
                     // skipped and the next one is tried, so false comes back only after all count
                     // children have failed.
-                    if (cm.H(focusNode3) && searchFocus(focusNode3, onFound)) {
+                    if (ComposableSingletons.isEligibleForFocusSearch(focusNode3) && searchFocus(focusNode3, onFound)) {
                         return true;
                     }
                 } while (--index >= 0);
@@ -231,7 +231,7 @@ public abstract class TvScreens {
                     // Forward uses searchFocusFromParent, which offers a node before its children.
                     // Backward uses searchFocus, which offers children first. The two are mirror
                     // images and should be changed together.
-                    if (cm.H(focusNode3) && searchFocusFromParent(focusNode3, onFound)) {
+                    if (ComposableSingletons.isEligibleForFocusSearch(focusNode3) && searchFocusFromParent(focusNode3, onFound)) {
                         return true;
                     }
                 } while (++index < count);
@@ -429,7 +429,7 @@ public abstract class TvScreens {
                         while (true) {
                             if (passedFocused != 0) {
                                 FocusTargetNode candidate = (FocusTargetNode) focusNodeArr[index];
-                                if (cm.H(candidate) && searchFocus(candidate, onFound)) {
+                                if (ComposableSingletons.isEligibleForFocusSearch(candidate) && searchFocus(candidate, onFound)) {
                                     return true;
                                 }
                             }
@@ -452,7 +452,7 @@ public abstract class TvScreens {
                         while (true) {
                             if (passedFocused != 0) {
                                 FocusTargetNode candidate = (FocusTargetNode) focusNodeArr[index];
-                                if (cm.H(candidate) && searchFocusFromParent(candidate, onFound)) {
+                                if (ComposableSingletons.isEligibleForFocusSearch(candidate) && searchFocusFromParent(candidate, onFound)) {
                                     return true;
                                 }
                             }
@@ -1014,7 +1014,7 @@ public abstract class TvScreens {
             ib0.r(composer, setModifier, headerMaterialized);
             TextStyles.logo(34.0F, composer, 6);
             Spacers.spacer(composer, RowWeights.weight());
-            ImageVectorImpl closeIcon = cm.z();
+            ImageVectorImpl closeIcon = ComposableSingletons.closeIcon();
             long cream = TextStyles.cream;
             long closeTint = BoxedColor.copy(cream, 0.5F);
             ModifierChain closeSize = androidx.compose.foundation.layout.a.i(28.0F);
@@ -1458,7 +1458,7 @@ public abstract class TvScreens {
             ib0.r(composer, setModifier, headerMaterialized);
             TextStyles.caption("SLOP GUIDE", 28.0F, TextStyles.amber, null, 0L, 0, null, composer, 54, 120);
             Spacers.spacer(composer, RowWeights.weight());
-            ImageVectorImpl closeIcon = cm.z();
+            ImageVectorImpl closeIcon = ComposableSingletons.closeIcon();
             long cream = TextStyles.cream;
             long closeTint = BoxedColor.copy(cream, 0.5F);
             ModifierChain closeSize = androidx.compose.foundation.layout.a.i(28.0F);
@@ -1488,7 +1488,7 @@ public abstract class TvScreens {
         }
         RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
-            scope.d = new ScreenAction2(radioPlayer, changed, (byte) 0);
+            scope.d = new PlayerScreenAction(radioPlayer, changed, (byte) 0);
         }
     }
 
@@ -1756,7 +1756,7 @@ public abstract class TvScreens {
             }
             AnimationEffects.launchedEffect(composer, (Function2) hintEffect, Unit.INSTANCE);
             ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(1979955846, new PlaybackAction(radioPlayer, scene, panelShown, overlayShown, hintShown), composer);
-            cm.a(androidx.compose.foundation.layout.a.b, null, content, composer, 3078);
+            ComposableSingletons.boxWithConstraints(androidx.compose.foundation.layout.a.b, null, content, composer, 3078);
         }
         RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
@@ -1898,7 +1898,7 @@ public abstract class TvScreens {
                     firstAction = new ScreenAction(radioPlayer, (byte) 0);
                     composer.c0(firstAction);
                 }
-                TextStyles.lamp(null, 0.0F, firstWeight, (Function0) (KFunctionMarker) firstAction, cm.compactRow1Left, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, firstWeight, (Function0) (KFunctionMarker) firstAction, ComposableSingletons.compactRow1Left, composer, 196608, 7);
                 ModifierChain secondWeight = RowWeights.weight();
                 int secondChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object secondAction = composer.J();
@@ -1906,7 +1906,7 @@ public abstract class TvScreens {
                     secondAction = new ScreenAction(radioPlayer, (byte) 1);
                     composer.c0(secondAction);
                 }
-                TextStyles.lamp(null, 0.0F, secondWeight, (Function0) (KFunctionMarker) secondAction, cm.compactRow1Right, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, secondWeight, (Function0) (KFunctionMarker) secondAction, ComposableSingletons.compactRow1Right, composer, 196608, 7);
                 composer.r();
                 Spacers.spacer(composer, RowWeights.weight());
                 ModifierChain rightGroup = androidx.compose.foundation.layout.a.j(190.0F);
@@ -1935,9 +1935,9 @@ public abstract class TvScreens {
                     composer.c0(sceneAction);
                 }
                 Function0 sceneClick = (Function0) (KFunctionMarker) sceneAction;
-                ComposableLambdaImpl sceneLabel = cm.compactRow2Left;
+                ComposableLambdaImpl sceneLabel = ComposableSingletons.compactRow2Left;
                 TextStyles.lamp(StyleSpec.Cream, 0.0F, sceneWeight, sceneClick, sceneLabel, composer, 196614, 6);
-                TextStyles.lamp(null, 0.0F, RowWeights.weight(), onCenterClick, cm.compactRow2Middle, composer, 221184, 7);
+                TextStyles.lamp(null, 0.0F, RowWeights.weight(), onCenterClick, ComposableSingletons.compactRow2Middle, composer, 221184, 7);
                 ModifierChain expandWeight = RowWeights.weight();
                 int expandChanged = sceneBits != 32 && ((sceneBits & 0x40) == 0 || !composer.h(scene)) ? 0 : 1;
                 Object expandAction = composer.J();
@@ -1945,7 +1945,7 @@ public abstract class TvScreens {
                     expandAction = new ControlAction(onExpandedChange, scene);
                     composer.c0(expandAction);
                 }
-                TextStyles.lamp(null, 0.0F, expandWeight, (Function0) expandAction, cm.compactRow2Right, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, expandWeight, (Function0) expandAction, ComposableSingletons.compactRow2Right, composer, 196608, 7);
                 composer.r();
                 composer.r();
                 composer.p(false);
@@ -2043,7 +2043,7 @@ public abstract class TvScreens {
                     composer.c0(action1);
                 }
                 Function0 click1 = (Function0) action1;
-                ComposableLambdaImpl label1 = cm.fullRow1First;
+                ComposableLambdaImpl label1 = ComposableSingletons.fullRow1First;
                 TextStyles.lamp(StyleSpec.Red, 0.0F, weight1, click1, label1, composer, 196614, 6);
                 ModifierChain weight2 = RowWeights.weight();
                 int changed2 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
@@ -2052,8 +2052,8 @@ public abstract class TvScreens {
                     action2 = new PlayerAction(radioPlayer, (byte) 5);
                     composer.c0(action2);
                 }
-                TextStyles.lamp(null, 0.0F, weight2, (Function0) action2, ComposableLambdas.rememberComposableLambda(-1418903607, new ScreenAction2(radioPlayer, (byte) 3), composer), composer, 196608, 7);
-                TextStyles.lamp(null, 0.0F, RowWeights.weight(), onCenterClick, cm.fullRow1Third, composer, 221184, 7);
+                TextStyles.lamp(null, 0.0F, weight2, (Function0) action2, ComposableLambdas.rememberComposableLambda(-1418903607, new PlayerScreenAction(radioPlayer, (byte) 3), composer), composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, RowWeights.weight(), onCenterClick, ComposableSingletons.fullRow1Third, composer, 221184, 7);
                 ModifierChain weight3 = RowWeights.weight();
                 int changed3 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action3 = composer.J();
@@ -2061,7 +2061,7 @@ public abstract class TvScreens {
                     action3 = new PlayerAction(radioPlayer, (byte) 6);
                     composer.c0(action3);
                 }
-                TextStyles.lamp(null, 0.0F, weight3, (Function0) action3, ComposableLambdas.rememberComposableLambda(777319687, new ScreenAction2(radioPlayer, (byte) 4), composer), composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight3, (Function0) action3, ComposableLambdas.rememberComposableLambda(777319687, new PlayerScreenAction(radioPlayer, (byte) 4), composer), composer, 196608, 7);
                 composer.r();
                 RowPolicy row2Policy = RowPolicies.rowMeasurePolicy(new SpacedAligned(7.0F), alignTop, composer, 6);
                 int row2KeyHash = ListsAndKeys.compoundKeyHash(composer);
@@ -2086,7 +2086,7 @@ public abstract class TvScreens {
                     action4 = new ScreenAction(radioPlayer, (byte) 2);
                     composer.c0(action4);
                 }
-                TextStyles.lamp(null, 0.0F, weight4, (Function0) (KFunctionMarker) action4, cm.fullRow2First, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight4, (Function0) (KFunctionMarker) action4, ComposableSingletons.fullRow2First, composer, 196608, 7);
                 ModifierChain weight5 = RowWeights.weight();
                 int changed5 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action5 = composer.J();
@@ -2094,7 +2094,7 @@ public abstract class TvScreens {
                     action5 = new ScreenAction(radioPlayer, (byte) 3);
                     composer.c0(action5);
                 }
-                TextStyles.lamp(null, 0.0F, weight5, (Function0) (KFunctionMarker) action5, cm.fullRow2Second, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight5, (Function0) (KFunctionMarker) action5, ComposableSingletons.fullRow2Second, composer, 196608, 7);
                 ModifierChain weight6 = RowWeights.weight();
                 int changed6 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action6 = composer.J();
@@ -2102,7 +2102,7 @@ public abstract class TvScreens {
                     action6 = new PlayerAction(radioPlayer, (byte) 7);
                     composer.c0(action6);
                 }
-                TextStyles.lamp(null, 0.0F, weight6, (Function0) action6, cm.fullRow2Third, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight6, (Function0) action6, ComposableSingletons.fullRow2Third, composer, 196608, 7);
                 ModifierChain weight7 = RowWeights.weight();
                 int changed7 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action7 = composer.J();
@@ -2110,7 +2110,7 @@ public abstract class TvScreens {
                     action7 = new PlayerAction(radioPlayer, (byte) 8);
                     composer.c0(action7);
                 }
-                TextStyles.lamp(null, 0.0F, weight7, (Function0) action7, cm.fullRow2Fourth, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight7, (Function0) action7, ComposableSingletons.fullRow2Fourth, composer, 196608, 7);
                 composer.r();
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                 RowPolicy row3Policy = RowPolicies.rowMeasurePolicy(new SpacedAligned(7.0F), alignTop, composer, 6);
@@ -2136,7 +2136,7 @@ public abstract class TvScreens {
                     action8 = new PlayerAction(radioPlayer, (byte) 9);
                     composer.c0(action8);
                 }
-                TextStyles.lamp(null, 0.0F, weight8, (Function0) action8, cm.fullRow3First, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight8, (Function0) action8, ComposableSingletons.fullRow3First, composer, 196608, 7);
                 ModifierChain weight9 = RowWeights.weight();
                 boolean shareChanged = composer.h(context) | (playerBits == 4 || (playerBits & 8) != 0 && composer.h(radioPlayer));
                 Object shareAction = composer.J();
@@ -2144,7 +2144,7 @@ public abstract class TvScreens {
                     shareAction = new ContextPlayerAction(context, radioPlayer, (byte) 0);
                     composer.c0(shareAction);
                 }
-                TextStyles.lamp(null, 0.0F, weight9, (Function0) shareAction, cm.fullRow3Second, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight9, (Function0) shareAction, ComposableSingletons.fullRow3Second, composer, 196608, 7);
                 ModifierChain weight10 = RowWeights.weight();
                 int changed10 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action10 = composer.J();
@@ -2152,7 +2152,7 @@ public abstract class TvScreens {
                     action10 = new PlayerAction(radioPlayer, (byte) 3);
                     composer.c0(action10);
                 }
-                TextStyles.lamp(null, 0.0F, weight10, (Function0) action10, cm.fullRow3Third, composer, 196608, 7);
+                TextStyles.lamp(null, 0.0F, weight10, (Function0) action10, ComposableSingletons.fullRow3Third, composer, 196608, 7);
                 ModifierChain weight11 = RowWeights.weight();
                 int sceneBits = dirtyAll & 0x70;
                 int sceneChanged = sceneBits != 32 && ((sceneBits & 0x40) == 0 || !composer.h(scene)) ? 0 : 1;
@@ -2162,7 +2162,7 @@ public abstract class TvScreens {
                     composer.c0(sceneAction);
                 }
                 Function0 sceneClick = (Function0) (KFunctionMarker) sceneAction;
-                ComposableLambdaImpl sceneLabel = cm.fullRow3Fourth;
+                ComposableLambdaImpl sceneLabel = ComposableSingletons.fullRow3Fourth;
                 TextStyles.lamp(StyleSpec.Sun, 0.0F, weight11, sceneClick, sceneLabel, composer, 196614, 6);
                 composer.r();
                 composer.S(-1964005148);
@@ -2357,7 +2357,7 @@ public abstract class TvScreens {
                     composer.c0(onClick);
                 }
                 Function0 click = (Function0) onClick;
-                ComposableLambdaImpl label = cm.introMessageButtonLabel;
+                ComposableLambdaImpl label = ComposableSingletons.introMessageButtonLabel;
                 TextStyles.lamp(StyleSpec.Cream, 48.0F, buttonModifier, click, label, composer, 200070, 2);
                 composer.p(false);
             } else {
@@ -2370,7 +2370,7 @@ public abstract class TvScreens {
                     composer.c0(onClick);
                 }
                 Function0 click = (Function0) onClick;
-                ComposableLambdaImpl label = ComposableLambdas.rememberComposableLambda(-540702370, new ScreenAction2(radioPlayer, (byte) 1), composer);
+                ComposableLambdaImpl label = ComposableLambdas.rememberComposableLambda(-540702370, new PlayerScreenAction(radioPlayer, (byte) 1), composer);
                 TextStyles.lamp(StyleSpec.Sun, 56.0F, buttonModifier, click, label, composer, 200070, 2);
                 if ((Boolean) radioPlayer.loading.getValue()) {
                     composer.S(-823502620);
@@ -2388,7 +2388,7 @@ public abstract class TvScreens {
         }
         RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
-            scope.d = new ScreenAction2(radioPlayer, changed, (byte) 2);
+            scope.d = new PlayerScreenAction(radioPlayer, changed, (byte) 2);
         }
     }
 
@@ -2464,7 +2464,7 @@ public abstract class TvScreens {
         }
         RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
-            scope.d = new ScreenAction2(radioPlayer, changed, (byte) 5);
+            scope.d = new PlayerScreenAction(radioPlayer, changed, (byte) 5);
         }
     }
 
@@ -2567,7 +2567,7 @@ public abstract class TvScreens {
                 composer.c0(onSecondary);
             }
             Function0 secondaryClick = (Function0) onSecondary;
-            ComposableLambdaImpl secondaryLabel = cm.updateSecondaryLabel;
+            ComposableLambdaImpl secondaryLabel = ComposableSingletons.updateSecondaryLabel;
             TextStyles.lamp(StyleSpec.Plain, 0.0F, secondaryWeight, secondaryClick, secondaryLabel, composer, 196614, 6);
             ModifierChain primaryWeight = RowWeights.weight();
             int primaryChanged = checkerBits == 4 || (checkerBits & 8) != 0 && composer.h(updateChecker) ? 1 : 0;
@@ -2577,7 +2577,7 @@ public abstract class TvScreens {
                 composer.c0(onPrimary);
             }
             Function0 primaryClick = (Function0) onPrimary;
-            ComposableLambdaImpl primaryLabel = cm.updatePrimaryLabel;
+            ComposableLambdaImpl primaryLabel = ComposableSingletons.updatePrimaryLabel;
             TextStyles.lamp(StyleSpec.Sun, 0.0F, primaryWeight, primaryClick, primaryLabel, composer, 196614, 6);
             composer.p(true);
             composer.p(true);
@@ -2591,13 +2591,13 @@ public abstract class TvScreens {
 
     public static final boolean searchFocus(FocusTargetNode focusNode, FocusFoundCallback onFound) {
         // The backward order depends on the ordinal of u0(). Ordinal 1 goes deepest first through
-        // the child from cm.y, then past that child among its siblings, then offers the child
+        // the child from ComposableSingletons.y, then past that child among its siblings, then offers the child
         // itself. Ordinal 3 searches the children before offering focusNode. Ordinals 0 and 2
         // search the children only. Any other ordinal goes to StringHelpers.noWhenBranchMatched() and returns false.
         int ordinal = focusNode.u0().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTargetNode activeChild = cm.y(focusNode);
+                FocusTargetNode activeChild = ComposableSingletons.focusedChild(focusNode);
                 if (activeChild != null) {
                     int childOrdinal = activeChild.u0().ordinal();
                     if (childOrdinal != 0) {
@@ -2899,13 +2899,13 @@ public abstract class TvScreens {
     /**
      * Forward counterpart of searchFocus. Ordinal 3 offers focusNode before its children when
      * t0().a holds, and otherwise searches the children. Ordinal 1 recurses into the child from
-     * cm.y and then moves past it in direction 1. Ordinals 0 and 2 go straight to the children.
+     * ComposableSingletons.y and then moves past it in direction 1. Ordinals 0 and 2 go straight to the children.
      */
     public static final boolean searchFocusFromParent(FocusTargetNode focusNode, FocusFoundCallback onFound) {
         int ordinal = focusNode.u0().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTargetNode activeChild = cm.y(focusNode);
+                FocusTargetNode activeChild = ComposableSingletons.focusedChild(focusNode);
                 if (activeChild != null) {
                     return searchFocusFromParent(activeChild, onFound) || searchPastFocusedChild(focusNode, activeChild, 1, onFound);
                 }

@@ -13,7 +13,7 @@ import java.util.RandomAccess;
  * Base for immutable random-access lists. Every mutating method throws
  * UnsupportedOperationException.
  */
-public abstract class ImmutableList2 extends ImmutableSetBase implements List, RandomAccess {
+public abstract class RandomAccessImmutableList extends ImmutableSetBase implements List, RandomAccess {
     /**
      * One iterator instance is shared by every empty list.
      */
@@ -34,7 +34,7 @@ public abstract class ImmutableList2 extends ImmutableSetBase implements List, R
         return new ResultBuilder(i);
     }
 
-    public static ImmutableList2 copyOf(Collection<? extends Object> elements) {
+    public static RandomAccessImmutableList copyOf(Collection<? extends Object> elements) {
         // Non-immutable collections are copied through toArray and null-checked. An immutable
         // collection's own list view is reused, and copied only when isPartial reports true.
         if (!(elements instanceof ImmutableSetBase)) {
@@ -42,7 +42,7 @@ public abstract class ImmutableList2 extends ImmutableSetBase implements List, R
             TextReaders.checkElementsNotNull(array, array.length);
             return wrap(array, array.length);
         }
-        ImmutableList2 asList = ((ImmutableSetBase) elements).asList();
+        RandomAccessImmutableList asList = ((ImmutableSetBase) elements).asList();
         if (asList.isPartial()) {
             Object[] array = (Object[]) asList.toArray(ImmutableSetBase.EMPTY_ARRAY);
             asList = wrap(array, array.length);
@@ -101,7 +101,7 @@ public abstract class ImmutableList2 extends ImmutableSetBase implements List, R
     }
 
     @Override
-    public final ImmutableList2 asList() {
+    public final RandomAccessImmutableList asList() {
         return this;
     }
 
@@ -230,7 +230,7 @@ public abstract class ImmutableList2 extends ImmutableSetBase implements List, R
     }
 
     @Override
-    public ImmutableList2 subList(int fromIndex, int toIndex) {
+    public RandomAccessImmutableList subList(int fromIndex, int toIndex) {
         ShapeUtils.checkRange(fromIndex, toIndex, size());
         // Length of the requested range: subList(2, 5) has 3 elements. The full range returns this
         // list and an empty range returns EMPTY.

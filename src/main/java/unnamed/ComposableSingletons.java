@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * R8's merged class cm as the screens reach it: the ComposableSingletons labels of the remote and
- * banner buttons (the ComposeLambda kinds), BoxWithConstraints (a) and the cached Close icon (z).
+ * R8's merged class as the screens reach it: the ComposableSingletons labels of the remote and
+ * banner buttons (the ComposeLambda kinds), BoxWithConstraints and the cached Close icon.
  * Which kind each field holds is not in the recovered code; it is read off the buttons' actions
  * and the labels' texts.
  */
-public final class cm {
+public final class ComposableSingletons {
     /** channel down */
     public static final ComposableLambdaImpl compactRow1Left = label("compactRow1Left", 18);
     /** channel up */
@@ -37,7 +37,7 @@ public final class cm {
 
     private static ImageVectorImpl close;
 
-    private cm() {
+    private ComposableSingletons() {
     }
 
     private static ComposableLambdaImpl label(String name, int kind) {
@@ -45,12 +45,12 @@ public final class cm {
     }
 
     /** BoxWithConstraints(modifier, contentAlignment) { content } */
-    public static void a(ModifierChain modifier, Object alignment, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
+    public static void boxWithConstraints(ModifierChain modifier, Object alignment, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         BoxWithConstraints.compose(composer, modifier, alignment, content, changed);
     }
 
     /** Icons.Filled.Close, cached; its path data is not in the recovered code. */
-    public static ImageVectorImpl z() {
+    public static ImageVectorImpl closeIcon() {
         if (close == null) {
             close = new ImageVectorImpl("Filled.Close", new ArrayList<>());
         }
@@ -58,12 +58,12 @@ public final class cm {
     }
 
     /** isEligibleForFocusSearch, for TvScreens' merged focus helpers: an attached focus target. */
-    public static boolean H(FocusTargetNode node) {
+    public static boolean isEligibleForFocusSearch(FocusTargetNode node) {
         return node.p;
     }
 
     /** The focused child of a focus target; the stand-in's targets keep none. */
-    public static FocusTargetNode y(FocusTargetNode node) {
+    public static FocusTargetNode focusedChild(FocusTargetNode node) {
         return null;
     }
 }

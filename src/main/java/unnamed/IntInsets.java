@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Insets2 {
+public final class IntInsets {
 
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    public Insets2(int left, int top, int right, int bottom) {
+    public IntInsets(int left, int top, int right, int bottom) {
         super();
         this.left = left;
         this.top = top;
@@ -18,8 +18,8 @@ public final class Insets2 {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof Insets2)) return false;
-        Insets2 other2 = (Insets2) other;
+        if (!(other instanceof IntInsets)) return false;
+        IntInsets other2 = (IntInsets) other;
         return this.left == other2.left && this.top == other2.top && this.right == other2.right && this.bottom == other2.bottom;
     }
 

@@ -5,18 +5,18 @@ package unnamed;
  * main button, 3 MUTE and 4 RADIO on the remote, lit while on. Restarts (RadioPlayer, changed,
  * kind): 0 the guide, 2 the intro, 5 the top bar.
  */
-public final class ScreenAction2 implements ComposableFunction {
+public final class PlayerScreenAction implements ComposableFunction {
     public final RadioPlayer player;
     public final int changed;
     public final byte kind;
 
-    public ScreenAction2(RadioPlayer player, byte kind) {
+    public PlayerScreenAction(RadioPlayer player, byte kind) {
         this.player = player;
         this.changed = 0;
         this.kind = kind;
     }
 
-    public ScreenAction2(RadioPlayer player, int changed, byte kind) {
+    public PlayerScreenAction(RadioPlayer player, int changed, byte kind) {
         this.player = player;
         this.changed = changed;
         this.kind = kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder2 {
+public final class SerializerImplHolder {
     /**
      * Always returns the shared SerializerImpl.instance rather than a new serializer.
      */

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PackedSize2 {
+public final class PackedSize {
     public final long packedValue;
 
-    public PackedSize2(long j) {
+    public PackedSize(long j) {
         this.packedValue = j;
     }
 
@@ -59,7 +59,7 @@ public final class PackedSize2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof PackedSize2) && this.packedValue == ((PackedSize2) obj).packedValue;
+        return (obj instanceof PackedSize) && this.packedValue == ((PackedSize) obj).packedValue;
     }
 
     @Override
