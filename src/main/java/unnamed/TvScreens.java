@@ -312,13 +312,13 @@ public abstract class TvScreens {
             } else {
                 composer.f0();
             }
-            ib0.r(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            ib0.r(composer, NodeSetters.SET_LOCALS, locals);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCALS, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
-            ib0.r(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             content.i(composer, 6);
             composer.p(true);
         }
@@ -611,23 +611,23 @@ public abstract class TvScreens {
     }
 
     public static final void multiplyMatrices(float[] fArr, float[] other) {
-        float a0 = ib0.e(0, fArr, other, 0);
-        float a1 = ib0.e(0, fArr, other, 1);
-        float a2 = ib0.e(0, fArr, other, 2);
-        float a3 = ib0.e(0, fArr, other, 3);
-        float b0 = ib0.e(1, fArr, other, 0);
-        float b1 = ib0.e(1, fArr, other, 1);
-        float b2 = ib0.e(1, fArr, other, 2);
-        float b3 = ib0.e(1, fArr, other, 3);
-        float c0 = ib0.e(2, fArr, other, 0);
-        float c1 = ib0.e(2, fArr, other, 1);
-        float c2 = ib0.e(2, fArr, other, 2);
-        float c3 = ib0.e(2, fArr, other, 3);
-        float d0 = ib0.e(3, fArr, other, 0);
-        float d1 = ib0.e(3, fArr, other, 1);
-        float d2 = ib0.e(3, fArr, other, 2);
-        float d3 = ib0.e(3, fArr, other, 3);
-        // All sixteen products are taken before any write. Each ib0.e call is handed fArr, so
+        float a0 = Matrices.dot(0, fArr, other, 0);
+        float a1 = Matrices.dot(0, fArr, other, 1);
+        float a2 = Matrices.dot(0, fArr, other, 2);
+        float a3 = Matrices.dot(0, fArr, other, 3);
+        float b0 = Matrices.dot(1, fArr, other, 0);
+        float b1 = Matrices.dot(1, fArr, other, 1);
+        float b2 = Matrices.dot(1, fArr, other, 2);
+        float b3 = Matrices.dot(1, fArr, other, 3);
+        float c0 = Matrices.dot(2, fArr, other, 0);
+        float c1 = Matrices.dot(2, fArr, other, 1);
+        float c2 = Matrices.dot(2, fArr, other, 2);
+        float c3 = Matrices.dot(2, fArr, other, 3);
+        float d0 = Matrices.dot(3, fArr, other, 0);
+        float d1 = Matrices.dot(3, fArr, other, 1);
+        float d2 = Matrices.dot(3, fArr, other, 2);
+        float d3 = Matrices.dot(3, fArr, other, 3);
+        // All sixteen products are taken before any write. Each Matrices.dot call is handed fArr, so
         // storing a row early could change the inputs of the calls after it. Only fArr is assigned
         // here; the result replaces its contents.
         fArr[0] = a0;
@@ -967,15 +967,15 @@ public abstract class TvScreens {
                 composer.f0();
             }
             NodeSetterLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ib0.r(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
-            ib0.r(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
-            ib0.r(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             ModifierCompanion base = ModifierCompanion.EMPTY;
             ModifierChain columnModifier = androidx.compose.foundation.layout.a.f(ComposeStates.windowInsetsPadding(androidx.compose.foundation.layout.a.k(base, 620.0F),
                     ComposeStates.windowInsets(composer)), 22.0F);
@@ -989,12 +989,12 @@ public abstract class TvScreens {
             } else {
                 composer.f0();
             }
-            ib0.r(composer, setMeasurePolicy, columnPolicy);
-            ib0.r(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.O || !KotlinChecks.areEqual(composer.J(), columnKeyHash)) {
                 LayoutReconcile.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ib0.r(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             VerticalAlignment alignCenter = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, alignCenter, composer, 48);
             int headerKeyHash = composer.P;
@@ -1006,12 +1006,12 @@ public abstract class TvScreens {
             } else {
                 composer.f0();
             }
-            ib0.r(composer, setMeasurePolicy, headerPolicy);
-            ib0.r(composer, setLocals, headerLocals);
+            Updater.set(composer, setMeasurePolicy, headerPolicy);
+            Updater.set(composer, setLocals, headerLocals);
             if (composer.O || !KotlinChecks.areEqual(composer.J(), headerKeyHash)) {
                 LayoutReconcile.reconcile(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            ib0.r(composer, setModifier, headerMaterialized);
+            Updater.set(composer, setModifier, headerMaterialized);
             TextStyles.logo(34.0F, composer, 6);
             Spacers.spacer(composer, RowWeights.weight());
             ImageVectorImpl closeIcon = ComposableSingletons.closeIcon();
@@ -1058,12 +1058,12 @@ public abstract class TvScreens {
             } else {
                 composer.f0();
             }
-            ib0.r(composer, setMeasurePolicy, linksPolicy);
-            ib0.r(composer, setLocals, linksLocals);
+            Updater.set(composer, setMeasurePolicy, linksPolicy);
+            Updater.set(composer, setLocals, linksLocals);
             if (composer.O || !KotlinChecks.areEqual(composer.J(), linksKeyHash)) {
                 LayoutReconcile.reconcile(linksKeyHash, composer, linksKeyHash, setKeyHash);
             }
-            ib0.r(composer, setModifier, linksMaterialized);
+            Updater.set(composer, setModifier, linksMaterialized);
             long cyan = TextStyles.cyan;
             boolean siteChanged = composer.h(context);
             Object onSite = composer.J();
@@ -1101,12 +1101,12 @@ public abstract class TvScreens {
             } else {
                 composer.f0();
             }
-            ib0.r(composer, setMeasurePolicy, versionPolicy);
-            ib0.r(composer, setLocals, versionLocals);
+            Updater.set(composer, setMeasurePolicy, versionPolicy);
+            Updater.set(composer, setLocals, versionLocals);
             if (composer.O || !KotlinChecks.areEqual(composer.J(), versionKeyHash)) {
                 LayoutReconcile.reconcile(versionKeyHash, composer, versionKeyHash, setKeyHash);
             }
-            ib0.r(composer, setModifier, versionMaterialized);
+            Updater.set(composer, setModifier, versionMaterialized);
             TextStyles.tagline("AI SLOP TV " + (String) updateChecker.i, 15.0F, BoxedColor.copy(cream, 0.5F), null, 0, null, composer, 48, 56);
             int playerChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             // onCheck captures both radioPlayer and updateChecker, so the rebuild test ORs both
@@ -1150,13 +1150,13 @@ public abstract class TvScreens {
         } else {
             composer.f0();
         }
-        ib0.r(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-        ib0.r(composer, NodeSetters.SET_LOCALS, locals);
+        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+        Updater.set(composer, NodeSetters.SET_LOCALS, locals);
         NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
         if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
             LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
         }
-        ib0.r(composer, NodeSetters.SET_MODIFIER, materialized);
+        Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
         // Locale.ROOT keeps the heading the same on every device. Under a Turkish locale "What is
         // this?" would otherwise upper-case to dotted capitals, as in "WHAT İS THİS?".
         String uppercase = str.toUpperCase(Locale.ROOT);
@@ -1235,15 +1235,15 @@ public abstract class TvScreens {
                 composer.f0();
             }
             NodeSetterLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ib0.r(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
-            ib0.r(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
-            ib0.r(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             BiasAlignment center = Alignments.CENTER;
             ModifierChain videoModifier = androidx.compose.foundation.layout.b.a.a(center).c(fillMaxSize);
             int height = ((Number) videoHeight.getValue()).intValue();
@@ -1273,12 +1273,12 @@ public abstract class TvScreens {
             } else {
                 composer.f0();
             }
-            ib0.r(composer, setMeasurePolicy, rowPolicy);
-            ib0.r(composer, setLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
             if (composer.O || !KotlinChecks.areEqual(composer.J(), rowKeyHash)) {
                 LayoutReconcile.reconcile(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ib0.r(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             ModifierChain shareSize = androidx.compose.foundation.layout.a.i(44.0F);
             long buttonFill = BoxedColor.copy(black, 0.55F);
             RoundedCornerShape circle = CornerShapes.CIRCLE;
@@ -1302,12 +1302,12 @@ public abstract class TvScreens {
             } else {
                 composer.f0();
             }
-            ib0.r(composer, setMeasurePolicy, shareBox);
-            ib0.r(composer, setLocals, shareLocals);
+            Updater.set(composer, setMeasurePolicy, shareBox);
+            Updater.set(composer, setLocals, shareLocals);
             if (composer.O || !KotlinChecks.areEqual(composer.J(), shareKeyHash)) {
                 LayoutReconcile.reconcile(shareKeyHash, composer, shareKeyHash, setKeyHash);
             }
-            ib0.r(composer, setModifier, shareMaterialized);
+            Updater.set(composer, setModifier, shareMaterialized);
             ImageVectorImpl shareGlyph = getShareIcon();
             long cream = TextStyles.cream;
             long shareTint = BoxedColor.copy(cream, 0.8F);
@@ -1333,12 +1333,12 @@ public abstract class TvScreens {
             } else {
                 composer.f0();
             }
-            ib0.r(composer, setMeasurePolicy, reportBox);
-            ib0.r(composer, setLocals, reportLocals);
+            Updater.set(composer, setMeasurePolicy, reportBox);
+            Updater.set(composer, setLocals, reportLocals);
             if (composer.O || !KotlinChecks.areEqual(composer.J(), reportKeyHash)) {
                 LayoutReconcile.reconcile(reportKeyHash, composer, reportKeyHash, setKeyHash);
             }
-            ib0.r(composer, setModifier, reportMaterialized);
+            Updater.set(composer, setModifier, reportMaterialized);
             ImageVectorImpl flagGlyph = ListsAndKeys.flagIcon();
             long reportTint = BoxedColor.copy(cream, 0.8F);
             Icons.icon(flagGlyph, "Report this short", androidx.compose.foundation.layout.a.i(18.0F), reportTint, composer, 432);
@@ -1357,12 +1357,12 @@ public abstract class TvScreens {
                 } else {
                     composer.f0();
                 }
-                ib0.r(composer, setMeasurePolicy, hintBox);
-                ib0.r(composer, setLocals, hintLocals);
+                Updater.set(composer, setMeasurePolicy, hintBox);
+                Updater.set(composer, setLocals, hintLocals);
                 if (composer.O || !KotlinChecks.areEqual(composer.J(), hintKeyHash)) {
                     LayoutReconcile.reconcile(hintKeyHash, composer, hintKeyHash, setKeyHash);
                 }
-                ib0.r(composer, setModifier, hintMaterialized);
+                Updater.set(composer, setModifier, hintMaterialized);
                 TextStyles.tagline("swipe \u2191\u2193 channel \u00b7 \u2190\u2192 next short \u00b7 tap to exit", 14.0F,
                         BoxedColor.copy(cream, 0.7F),
                         androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(base, BoxedColor.copy(black, 0.55F), circle),
@@ -1412,15 +1412,15 @@ public abstract class TvScreens {
                 composer.f0();
             }
             NodeSetterLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ib0.r(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
-            ib0.r(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
-            ib0.r(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             ModifierChain columnModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.g(fillMaxSize, 18.0F, 0.0F),
                     12.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(10.0F), Alignments.START, composer, 6);
@@ -1433,12 +1433,12 @@ public abstract class TvScreens {
             } else {
                 composer.f0();
             }
-            ib0.r(composer, setMeasurePolicy, columnPolicy);
-            ib0.r(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.O || !KotlinChecks.areEqual(composer.J(), columnKeyHash)) {
                 LayoutReconcile.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ib0.r(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             VerticalAlignment alignCenter = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, alignCenter, composer, 48);
             int headerKeyHash = composer.P;
@@ -1450,12 +1450,12 @@ public abstract class TvScreens {
             } else {
                 composer.f0();
             }
-            ib0.r(composer, setMeasurePolicy, headerPolicy);
-            ib0.r(composer, setLocals, headerLocals);
+            Updater.set(composer, setMeasurePolicy, headerPolicy);
+            Updater.set(composer, setLocals, headerLocals);
             if (composer.O || !KotlinChecks.areEqual(composer.J(), headerKeyHash)) {
                 LayoutReconcile.reconcile(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            ib0.r(composer, setModifier, headerMaterialized);
+            Updater.set(composer, setModifier, headerMaterialized);
             TextStyles.caption("SLOP GUIDE", 28.0F, TextStyles.amber, null, 0L, 0, null, composer, 54, 120);
             Spacers.spacer(composer, RowWeights.weight());
             ImageVectorImpl closeIcon = ComposableSingletons.closeIcon();
@@ -1625,15 +1625,15 @@ public abstract class TvScreens {
                 composer.f0();
             }
             NodeSetterLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ib0.r(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
-            ib0.r(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
-            ib0.r(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(8.0F), Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.P;
             LocalsMap rowLocals = composer.m();
@@ -1644,12 +1644,12 @@ public abstract class TvScreens {
             } else {
                 composer.f0();
             }
-            ib0.r(composer, setMeasurePolicy, rowPolicy);
-            ib0.r(composer, setLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
             if (composer.O || !KotlinChecks.areEqual(composer.J(), rowKeyHash)) {
                 LayoutReconcile.reconcile(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ib0.r(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             String tune = radioPlayer.getSubtitle();
             // A tune is shown only while isMuted is true; otherwise the label falls back to the
             // channel line. A tune starting with "DICE" gets one prefix and any other tune gets
@@ -1844,15 +1844,15 @@ public abstract class TvScreens {
                 composer.f0();
             }
             NodeSetterLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ib0.r(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
-            ib0.r(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.z() || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
-            ib0.r(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             NamedMarker empty = ComposerEmpty.EMPTY;
             if (!expanded) {
                 composer.S(1881475255);
@@ -1867,12 +1867,12 @@ public abstract class TvScreens {
                 } else {
                     composer.f0();
                 }
-                ib0.r(composer, setMeasurePolicy, headerPolicy);
-                ib0.r(composer, setLocals, headerLocals);
+                Updater.set(composer, setMeasurePolicy, headerPolicy);
+                Updater.set(composer, setLocals, headerLocals);
                 if (composer.z() || !KotlinChecks.areEqual(composer.J(), headerKeyHash)) {
                     LayoutReconcile.reconcile(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
-                ib0.r(composer, setModifier, headerMaterialized);
+                Updater.set(composer, setModifier, headerMaterialized);
                 ModifierChain leftGroup = androidx.compose.foundation.layout.a.j(130.0F);
                 RowPolicy leftPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(8.0F), alignTop, composer, 6);
                 int leftKeyHash = ListsAndKeys.compoundKeyHash(composer);
@@ -1884,12 +1884,12 @@ public abstract class TvScreens {
                 } else {
                     composer.f0();
                 }
-                ib0.r(composer, setMeasurePolicy, leftPolicy);
-                ib0.r(composer, setLocals, leftLocals);
+                Updater.set(composer, setMeasurePolicy, leftPolicy);
+                Updater.set(composer, setLocals, leftLocals);
                 if (composer.z() || !KotlinChecks.areEqual(composer.J(), leftKeyHash)) {
                     LayoutReconcile.reconcile(leftKeyHash, composer, leftKeyHash, setKeyHash);
                 }
-                ib0.r(composer, setModifier, leftMaterialized);
+                Updater.set(composer, setModifier, leftMaterialized);
                 ModifierChain firstWeight = RowWeights.weight();
                 int playerBits = dirtyAll & 0xe;
                 int firstChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
@@ -1920,12 +1920,12 @@ public abstract class TvScreens {
                 } else {
                     composer.f0();
                 }
-                ib0.r(composer, setMeasurePolicy, rightPolicy);
-                ib0.r(composer, setLocals, rightLocals);
+                Updater.set(composer, setMeasurePolicy, rightPolicy);
+                Updater.set(composer, setLocals, rightLocals);
                 if (composer.z() || !KotlinChecks.areEqual(composer.J(), rightKeyHash)) {
                     LayoutReconcile.reconcile(rightKeyHash, composer, rightKeyHash, setKeyHash);
                 }
-                ib0.r(composer, setModifier, rightMaterialized);
+                Updater.set(composer, setModifier, rightMaterialized);
                 ModifierChain sceneWeight = RowWeights.weight();
                 int sceneBits = dirtyAll & 0x70;
                 int sceneChanged = sceneBits != 32 && ((sceneBits & 0x40) == 0 || !composer.h(scene)) ? 0 : 1;
@@ -1962,12 +1962,12 @@ public abstract class TvScreens {
                 } else {
                     composer.f0();
                 }
-                ib0.r(composer, setMeasurePolicy, bodyPolicy);
-                ib0.r(composer, setLocals, bodyLocals);
+                Updater.set(composer, setMeasurePolicy, bodyPolicy);
+                Updater.set(composer, setLocals, bodyLocals);
                 if (composer.z() || !KotlinChecks.areEqual(composer.J(), bodyKeyHash)) {
                     LayoutReconcile.reconcile(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
                 }
-                ib0.r(composer, setModifier, bodyMaterialized);
+                Updater.set(composer, setModifier, bodyMaterialized);
                 ModifierChain handleModifier = androidx.compose.foundation.layout.a.b(base);
                 BoxMeasurePolicy handleBox = Boxes.boxMeasurePolicy(Alignments.CENTER);
                 int handleKeyHash = ListsAndKeys.compoundKeyHash(composer);
@@ -1979,12 +1979,12 @@ public abstract class TvScreens {
                 } else {
                     composer.f0();
                 }
-                ib0.r(composer, setMeasurePolicy, handleBox);
-                ib0.r(composer, setLocals, handleLocals);
+                Updater.set(composer, setMeasurePolicy, handleBox);
+                Updater.set(composer, setLocals, handleLocals);
                 if (composer.z() || !KotlinChecks.areEqual(composer.J(), handleKeyHash)) {
                     LayoutReconcile.reconcile(handleKeyHash, composer, handleKeyHash, setKeyHash);
                 }
-                ib0.r(composer, setModifier, handleMaterialized);
+                Updater.set(composer, setModifier, handleMaterialized);
                 Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.j(26.0F),
                         5.0F), TextStyles.colorFromHex(3803658), CornerShapes.CIRCLE), composer, 0);
                 ModifierChain titleModifier = androidx.compose.foundation.layout.a.b(base);
@@ -1998,12 +1998,12 @@ public abstract class TvScreens {
                 } else {
                     composer.f0();
                 }
-                ib0.r(composer, setMeasurePolicy, titlePolicy);
-                ib0.r(composer, setLocals, titleLocals);
+                Updater.set(composer, setMeasurePolicy, titlePolicy);
+                Updater.set(composer, setLocals, titleLocals);
                 if (composer.z() || !KotlinChecks.areEqual(composer.J(), titleKeyHash)) {
                     LayoutReconcile.reconcile(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
-                ib0.r(composer, setModifier, titleMaterialized);
+                Updater.set(composer, setModifier, titleMaterialized);
                 long cream = TextStyles.cream;
                 TextStyles.caption("SLOPTRONIC", 10.0F, BoxedColor.copy(cream, 0.4F), null, Spacers.pack(4294967296L, 1.5F), 0, null, composer, 24630, 104);
                 Spacers.spacer(composer, RowWeights.weight());
@@ -2028,12 +2028,12 @@ public abstract class TvScreens {
                 } else {
                     composer.f0();
                 }
-                ib0.r(composer, setMeasurePolicy, row1Policy);
-                ib0.r(composer, setLocals, row1Locals);
+                Updater.set(composer, setMeasurePolicy, row1Policy);
+                Updater.set(composer, setLocals, row1Locals);
                 if (composer.z() || !KotlinChecks.areEqual(composer.J(), row1KeyHash)) {
                     LayoutReconcile.reconcile(row1KeyHash, composer, row1KeyHash, setKeyHash);
                 }
-                ib0.r(composer, setModifier, row1Materialized);
+                Updater.set(composer, setModifier, row1Materialized);
                 ModifierChain weight1 = RowWeights.weight();
                 int playerBits = dirtyAll & 0xe;
                 int changed1 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
@@ -2073,12 +2073,12 @@ public abstract class TvScreens {
                 } else {
                     composer.f0();
                 }
-                ib0.r(composer, setMeasurePolicy, row2Policy);
-                ib0.r(composer, setLocals, row2Locals);
+                Updater.set(composer, setMeasurePolicy, row2Policy);
+                Updater.set(composer, setLocals, row2Locals);
                 if (composer.z() || !KotlinChecks.areEqual(composer.J(), row2KeyHash)) {
                     LayoutReconcile.reconcile(row2KeyHash, composer, row2KeyHash, setKeyHash);
                 }
-                ib0.r(composer, setModifier, row2Materialized);
+                Updater.set(composer, setModifier, row2Materialized);
                 ModifierChain weight4 = RowWeights.weight();
                 int changed4 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action4 = composer.J();
@@ -2123,12 +2123,12 @@ public abstract class TvScreens {
                 } else {
                     composer.f0();
                 }
-                ib0.r(composer, setMeasurePolicy, row3Policy);
-                ib0.r(composer, setLocals, row3Locals);
+                Updater.set(composer, setMeasurePolicy, row3Policy);
+                Updater.set(composer, setLocals, row3Locals);
                 if (composer.z() || !KotlinChecks.areEqual(composer.J(), row3KeyHash)) {
                     LayoutReconcile.reconcile(row3KeyHash, composer, row3KeyHash, setKeyHash);
                 }
-                ib0.r(composer, setModifier, row3Materialized);
+                Updater.set(composer, setModifier, row3Materialized);
                 ModifierChain weight8 = RowWeights.weight();
                 int changed8 = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
                 Object action8 = composer.J();
@@ -2191,13 +2191,13 @@ public abstract class TvScreens {
                     } else {
                         composer.f0();
                     }
-                    ib0.r(composer, NodeSetters.SET_MEASURE_POLICY, gridRowPolicy);
-                    ib0.r(composer, NodeSetters.SET_LOCALS, gridRowLocals);
+                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, gridRowPolicy);
+                    Updater.set(composer, NodeSetters.SET_LOCALS, gridRowLocals);
                     NodeSetterLambda gridSetKeyHash = NodeSetters.SET_KEY_HASH;
                     if (composer.z() || !KotlinChecks.areEqual(composer.J(), gridRowKeyHash)) {
                         LayoutReconcile.reconcile(gridRowKeyHash, composer, gridRowKeyHash, gridSetKeyHash);
                     }
-                    ib0.r(composer, NodeSetters.SET_MODIFIER, gridRowMaterialized);
+                    Updater.set(composer, NodeSetters.SET_MODIFIER, gridRowMaterialized);
                     composer.S(-1932588755);
                     Iterator iterator = row.iterator();
                     int column = 0;
@@ -2291,15 +2291,15 @@ public abstract class TvScreens {
                 composer.f0();
             }
             NodeSetterLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ib0.r(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
-            ib0.r(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
-            ib0.r(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             WindowInsetsKind insets = ComposeStates.windowInsets(composer);
             ModifierCompanion base = ModifierCompanion.EMPTY;
             ModifierChain columnModifier = Offsets.G(Offsets.L(androidx.compose.foundation.layout.a.f(ComposeStates.windowInsetsPadding(base, insets), 28.0F)));
@@ -2314,12 +2314,12 @@ public abstract class TvScreens {
             } else {
                 composer.f0();
             }
-            ib0.r(composer, setMeasurePolicy, columnPolicy);
-            ib0.r(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.O || !KotlinChecks.areEqual(composer.J(), columnKeyHash)) {
                 LayoutReconcile.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ib0.r(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             TextStyles.logo(52.0F, composer, 6);
             long cream = TextStyles.cream;
             TextStyles.tagline("Broadcasting the internet\u2019s AI shorts to one enormous television, around the clock.", 16.0F,
@@ -2419,13 +2419,13 @@ public abstract class TvScreens {
             } else {
                 composer.f0();
             }
-            ib0.r(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            ib0.r(composer, NodeSetters.SET_LOCALS, locals);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCALS, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
-            ib0.r(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             TextStyles.logo(24.0F * clamp, composer, 0);
             Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(7.0F * clamp), TextStyles.accent, CornerShapes.CIRCLE), composer,
                     0);
@@ -2510,15 +2510,15 @@ public abstract class TvScreens {
                 composer.f0();
             }
             NodeSetterLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ib0.r(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
             NodeSetterLambda setLocals = NodeSetters.SET_LOCALS;
-            ib0.r(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
-            ib0.r(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             ModifierCompanion base = ModifierCompanion.EMPTY;
             ModifierChain card = androidx.compose.foundation.layout.a.f(NodeHelpers.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(base,
                     24.0F), 420.0F), TextStyles.colorFromHex(1840921), CornerShapes.roundedCornerShape(20.0F)), 1.0F, BoxedColor.copy(BoxedColor.WHITE, 0.12F), CornerShapes.roundedCornerShape(20.0F)), 22.0F);
@@ -2532,12 +2532,12 @@ public abstract class TvScreens {
             } else {
                 composer.f0();
             }
-            ib0.r(composer, setMeasurePolicy, cardPolicy);
-            ib0.r(composer, setLocals, cardLocals);
+            Updater.set(composer, setMeasurePolicy, cardPolicy);
+            Updater.set(composer, setLocals, cardLocals);
             if (composer.O || !KotlinChecks.areEqual(composer.J(), cardKeyHash)) {
                 LayoutReconcile.reconcile(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
-            ib0.r(composer, setModifier, cardMaterialized);
+            Updater.set(composer, setModifier, cardMaterialized);
             TextStyles.caption("A NEW AI SLOP TV", 15.0F, TextStyles.amber, null, 0L, 0, null, composer, 54, 120);
             TextStyles.tagline(StringHelpers.concat("Version ", updateInfo.version,
                     " is ready. Press Download, open the file when it has arrived, and press Update. Your settings stay."),
@@ -2552,12 +2552,12 @@ public abstract class TvScreens {
             } else {
                 composer.f0();
             }
-            ib0.r(composer, setMeasurePolicy, buttonsPolicy);
-            ib0.r(composer, setLocals, buttonsLocals);
+            Updater.set(composer, setMeasurePolicy, buttonsPolicy);
+            Updater.set(composer, setLocals, buttonsLocals);
             if (composer.O || !KotlinChecks.areEqual(composer.J(), buttonsKeyHash)) {
                 LayoutReconcile.reconcile(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
-            ib0.r(composer, setModifier, buttonsMaterialized);
+            Updater.set(composer, setModifier, buttonsMaterialized);
             ModifierChain secondaryWeight = RowWeights.weight();
             int checkerBits = dirty & 0xe;
             int secondaryChanged = checkerBits != 4 && ((checkerBits & 8) == 0 || !composer.h(updateChecker)) ? 0 : 1;
@@ -2676,13 +2676,13 @@ public abstract class TvScreens {
             } else {
                 composer.f0();
             }
-            ib0.r(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            ib0.r(composer, NodeSetters.SET_LOCALS, locals);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCALS, locals);
             NodeSetterLambda setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.O || !KotlinChecks.areEqual(composer.J(), keyHash)) {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
-            ib0.r(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             FontFamily monoFamily = AppFonts.rubikFamily;
             // Same precondition as in introScreen: ComposeStates.monoFamily must already be set.
             if (monoFamily == null) {
