@@ -22,7 +22,7 @@ public final class AnimationEffects {
         Effects.effect(effect, composer);
     }
 
-    /** spring(visibilityThreshold = threshold), the damping ratio left at 1 (no bounce). */
+    /** spring(visibilityThreshold = visibilityThreshold), the damping ratio left at 1 (no bounce). */
     public static DampedSpringSpec spring(int defaults, float visibilityThreshold) {
         return new DampedSpringSpec(1.0F, visibilityThreshold);
     }

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
-/** Stand-in for the runtime's updateChangedFlags under the names the restart lambdas use. */
+/** Stand-in for the runtime's updateChangedFlags under the names the restart lambdas use, and for androidx.core's TypefaceCompatUtil.mmap. */
 public final class ComposeChanges {
     private ComposeChanges() {
     }

@@ -27,7 +27,7 @@ public final class ComposeStates {
         return state;
     }
 
-    /** The window insets the screens pad by; which ones is not in the recovered code. */
+    /** The window insets the screens pad by: one fixed kind, named safeDrawing here. */
     public static WindowInsetsKind windowInsets(ComposerImpl composer) {
         return INSETS;
     }

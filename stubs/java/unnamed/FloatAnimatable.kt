@@ -28,7 +28,7 @@ class FloatAnimatable(initial: Float, @Suppress("UNUSED_PARAMETER") converter: T
             return
         }
         val start = value
-        val end = tween.delayMillis.toLong() + tween.durationMillis
+        val endTime = tween.delayMillis.toLong() + tween.durationMillis
         var startTime = Long.MIN_VALUE
         do {
             val playTime = withFrameMillis { now ->
@@ -36,6 +36,6 @@ class FloatAnimatable(initial: Float, @Suppress("UNUSED_PARAMETER") converter: T
                 now - startTime
             }
             c.value = start + (target - start) * tween.fraction(playTime)
-        } while (playTime < end)
+        } while (playTime < endTime)
     }
 }

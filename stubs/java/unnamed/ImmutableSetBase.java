@@ -3,8 +3,8 @@ package unnamed;
 import java.util.AbstractCollection;
 
 /**
- * Stand-in for Guava's ImmutableCollection. The copies name its copyIntoArray both copyInto and
- * copyIntoArray, and its iterator both createIterator and newIterator.
+ * Stand-in for Guava's ImmutableCollection. Its subclasses here name its copyIntoArray both copyInto
+ * and copyIntoArray, and its iterator both createIterator and newIterator.
  */
 public abstract class ImmutableSetBase extends AbstractCollection {
     public static final Object[] EMPTY_ARRAY = new Object[0];

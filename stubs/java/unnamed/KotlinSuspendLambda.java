@@ -34,7 +34,7 @@ public abstract class KotlinSuspendLambda extends SuspendLambda implements Conti
         return evaluate(result);
     }
 
-    /** A kotlinx completion under the copy's name. */
+    /** A kotlin completion as the Continuation type copy takes. */
     private static final class Completion implements Continuation {
         private final kotlin.coroutines.Continuation<Object> completion;
 

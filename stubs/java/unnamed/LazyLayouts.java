@@ -45,7 +45,7 @@ public final class LazyLayouts {
         BackHandlers.register(composer, (defaults & 1) != 0 || enabled, onBack);
     }
 
-    /** The expanded panel's close icon, cached; its path data is not in the recovered code. */
+    /** The expanded panel's close icon, cached; its path data is left out. */
     public static ImageVectorImpl closeIcon() {
         if (closeIcon == null) {
             closeIcon = new ImageVectorImpl("Filled.Close", new java.util.ArrayList<>());

@@ -27,7 +27,7 @@ public final class LifecycleOwners {
         Updater.set(composer, setter, value);
     }
 
-    /** A cached material icon; which one is not in the recovered code, so it has no paths. */
+    /** A cached material icon; which one is not known, so it has no paths. */
     public static ImageVector icon() {
         if (icon == null) {
             icon = new ImageVector("Icon", new ArrayList<>());

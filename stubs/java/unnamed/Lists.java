@@ -40,7 +40,7 @@ public final class Lists {
         return CollectionsKt.listOf(elements);
     }
 
-    /** Icons.Filled.Flag (the report glyph), cached; its path data is not in the recovered code. */
+    /** Icons.Filled.Flag (the report glyph), cached; its path data is left out. */
     public static ImageVectorImpl report() {
         if (flag == null) {
             flag = new ImageVectorImpl("Filled.Flag", new ArrayList<>());

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for R8's facade: Offset(x, y) and two modifiers without arguments that the
- * full-screen layers chain as G(L(m)); what they are is not in the recovered code, so they are
+ * full-screen layers chain as G(L(m)); what they are is not known, so they are
  * kept by their letters.
  */
 public final class Offsets {

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for R8's PathNode.HorizontalTo. */
+/** Stand-in for R8's PathNode.HorizontalTo: x b. */
 public class PathHorizontalTo extends PathNode {
     public final float b;
 
-    public PathHorizontalTo(float b) {
+    public PathHorizontalTo(float x) {
         super(false);
-        this.b = b;
+        this.b = x;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** Stand-in for R8's PathNode.LineTo. */
+/** Stand-in for R8's PathNode.LineTo: x b, y c. */
 public class PathLineTo extends PathNode {
     public final float b;
     public final float c;
 
-    public PathLineTo(float b, float c) {
+    public PathLineTo(float x, float y) {
         super(false);
-        this.b = b;
-        this.c = c;
+        this.b = x;
+        this.c = y;
     }
 
     @Override

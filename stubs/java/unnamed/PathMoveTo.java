@@ -1,14 +1,14 @@
 package unnamed;
 
-/** Stand-in for R8's PathNode.MoveTo. */
+/** Stand-in for R8's PathNode.MoveTo: x b, y c. */
 public class PathMoveTo extends PathNode {
     public final float b;
     public final float c;
 
-    public PathMoveTo(float b, float c) {
+    public PathMoveTo(float x, float y) {
         super(false);
-        this.b = b;
-        this.c = c;
+        this.b = x;
+        this.c = y;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for R8's PathNode.RelativeCurveTo. */
+/** Stand-in for R8's PathNode.RelativeCurveTo: dx1 b, dy1 c, dx2 d, dy2 e, dx3 f, dy3 g. */
 public class PathRelativeCurveTo extends PathNode {
     public final float b;
     public final float c;
@@ -9,14 +9,14 @@ public class PathRelativeCurveTo extends PathNode {
     public final float f;
     public final float g;
 
-    public PathRelativeCurveTo(float b, float c, float d, float e, float f, float g) {
+    public PathRelativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         super(true);
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.b = dx1;
+        this.c = dy1;
+        this.d = dx2;
+        this.e = dy2;
+        this.f = dx3;
+        this.g = dy3;
     }
 
     @Override

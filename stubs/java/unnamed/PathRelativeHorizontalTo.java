@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for R8's PathNode.RelativeHorizontalTo. */
+/** Stand-in for R8's PathNode.RelativeHorizontalTo: dx b. */
 public class PathRelativeHorizontalTo extends PathNode {
     public final float b;
 
-    public PathRelativeHorizontalTo(float b) {
+    public PathRelativeHorizontalTo(float dx) {
         super(false);
-        this.b = b;
+        this.b = dx;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** Stand-in for R8's PathNode.RelativeLineTo. */
+/** Stand-in for R8's PathNode.RelativeLineTo: dx b, dy c. */
 public class PathRelativeLineTo extends PathNode {
     public final float b;
     public final float c;
 
-    public PathRelativeLineTo(float b, float c) {
+    public PathRelativeLineTo(float dx, float dy) {
         super(false);
-        this.b = b;
-        this.c = c;
+        this.b = dx;
+        this.c = dy;
     }
 
     @Override

@@ -1,18 +1,18 @@
 package unnamed;
 
-/** Stand-in for R8's PathNode.RelativeReflectiveCurveTo. */
+/** Stand-in for R8's PathNode.RelativeReflectiveCurveTo: dx2 b, dy2 c, dx3 d, dy3 e. */
 public class PathRelativeReflectiveCurveTo extends PathNode {
     public final float b;
     public final float c;
     public final float d;
     public final float e;
 
-    public PathRelativeReflectiveCurveTo(float b, float c, float d, float e) {
+    public PathRelativeReflectiveCurveTo(float dx2, float dy2, float dx3, float dy3) {
         super(true);
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.b = dx2;
+        this.c = dy2;
+        this.d = dx3;
+        this.e = dy3;
     }
 
     @Override

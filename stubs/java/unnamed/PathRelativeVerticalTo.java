@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for R8's PathNode.RelativeVerticalTo. */
+/** Stand-in for R8's PathNode.RelativeVerticalTo: dy b. */
 public class PathRelativeVerticalTo extends PathNode {
     public final float b;
 
-    public PathRelativeVerticalTo(float b) {
+    public PathRelativeVerticalTo(float dy) {
         super(false);
-        this.b = b;
+        this.b = dy;
     }
 
     @Override

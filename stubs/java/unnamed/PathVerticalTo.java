@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for R8's PathNode.VerticalTo. */
+/** Stand-in for R8's PathNode.VerticalTo: y b. */
 public class PathVerticalTo extends PathNode {
     public final float b;
 
-    public PathVerticalTo(float b) {
+    public PathVerticalTo(float y) {
         super(false);
-        this.b = b;
+        this.b = y;
     }
 
     @Override

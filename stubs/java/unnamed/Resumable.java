@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin's Continuation as SuspendLambda.java names it. */
+/** Stand-in for kotlin's Continuation as SuspendLambda names it. */
 public interface Resumable extends kotlin.coroutines.Continuation<Object> {
 }

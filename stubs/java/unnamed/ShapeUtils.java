@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for ui-geometry's Offset(x, y), packed as the two floats' bits. */
+/** Stand-in for R8's merged holder of ui-geometry's Offset(x, y), packed as the two floats' bits, and Guava's precondition checks. */
 public final class ShapeUtils {
     private ShapeUtils() {
     }

@@ -6,9 +6,9 @@ public final class StringHelpers {
         return text + number + (char) closing;
     }
 
-    /** a + b + c, as the outlined string concatenation builds it. */
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
+    /** first + second + third, as the outlined string concatenation builds it. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static void noWhenBranchMatched() {

@@ -26,7 +26,7 @@ public final class a {
         return modifier.c(new ModifierChain("height", height));
     }
 
-    /** Modifier.heightIn(max = height). */
+    /** Modifier.heightIn(max = maxHeight). */
     public static ModifierChain d(float maxHeight) {
         return new ModifierChain("heightIn", maxHeight);
     }
@@ -61,7 +61,7 @@ public final class a {
         return new ModifierChain("width", width);
     }
 
-    /** modifier.widthIn(max = width). */
+    /** modifier.widthIn(max = maxWidth). */
     public static ModifierChain k(Modifier modifier, float maxWidth) {
         return modifier.c(new ModifierChain("widthIn", maxWidth));
     }

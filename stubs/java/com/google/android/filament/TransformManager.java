@@ -41,14 +41,14 @@ public class TransformManager {
 
     public void setParent(int instance, int parent) {
         Node node = nodes.get(instance);
-        Node old = nodes.get(node.parent);
-        if (old != null) {
-            old.children.remove(Integer.valueOf(instance));
+        Node oldParent = nodes.get(node.parent);
+        if (oldParent != null) {
+            oldParent.children.remove(Integer.valueOf(instance));
         }
         node.parent = parent;
-        Node added = nodes.get(parent);
-        if (added != null) {
-            added.children.add(instance);
+        Node newParent = nodes.get(parent);
+        if (newParent != null) {
+            newParent.children.add(instance);
         }
     }
 
