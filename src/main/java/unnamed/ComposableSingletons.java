@@ -5,8 +5,7 @@ import java.util.ArrayList;
 /**
  * R8's merged class as the screens reach it: the ComposableSingletons labels of the remote and
  * banner buttons (the ComposeLambda kinds), BoxWithConstraints and the cached Close icon.
- * Which kind each field holds is not in the recovered code; it is read off the buttons' actions
- * and the labels' texts.
+ * Which kind each field holds is read off the buttons' actions and the labels' texts.
  */
 public final class ComposableSingletons {
     /** channel down */
@@ -49,7 +48,7 @@ public final class ComposableSingletons {
         BoxWithConstraints.compose(composer, modifier, alignment, content, changed);
     }
 
-    /** Icons.Filled.Close, cached; its path data is not in the recovered code. */
+    /** Icons.Filled.Close, cached, without path data. */
     public static ImageVectorImpl closeIcon() {
         if (close == null) {
             close = new ImageVectorImpl("Filled.Close", new ArrayList<>());

@@ -14,7 +14,6 @@ public final class PlayerAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        RadioPlayer player = this.player;
         switch (kind) {
             case 0:
                 // The guide's close.

@@ -22,7 +22,6 @@ public final class SceneAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        SceneRenderer scene = this.scene;
         RadioPlayer player = scene.player;
         switch (kind) {
             case 0:

@@ -42,11 +42,11 @@ class UpdateChecker(application: Application, player: RadioPlayer) {
 
     /** Compares dotted version numbers part by part; a missing part counts as 0. */
     fun isNewer(served: String, current: String): Boolean {
-        val a = served.split('.').map { it.toIntOrNull() ?: 0 }
-        val b = current.split('.').map { it.toIntOrNull() ?: 0 }
-        for (k in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrElse(k) { 0 }
-            val y = b.getOrElse(k) { 0 }
+        val servedParts = served.split('.').map { it.toIntOrNull() ?: 0 }
+        val currentParts = current.split('.').map { it.toIntOrNull() ?: 0 }
+        for (k in 0 until maxOf(servedParts.size, currentParts.size)) {
+            val x = servedParts.getOrElse(k) { 0 }
+            val y = currentParts.getOrElse(k) { 0 }
             if (x != y) return x > y
         }
         return false

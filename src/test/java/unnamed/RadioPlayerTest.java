@@ -8,7 +8,6 @@ import static unnamed.ScreensTestBase.until;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import androidx.media3.common.MediaItem;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
@@ -57,8 +56,7 @@ public class RadioPlayerTest {
     }
 
     private static String uri(RadioPlayer player) {
-        MediaItem item = player.musicPlayer.getCurrentMediaItem();
-        return item.localConfiguration.uri.toString();
+        return player.musicPlayer.getCurrentMediaItem().localConfiguration.uri.toString();
     }
 
     @Test

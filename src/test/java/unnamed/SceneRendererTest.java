@@ -24,7 +24,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -150,7 +149,7 @@ public class SceneRendererTest {
         until(() -> tv("hasVideo")[0] == 1.0F && tv("snow")[0] == 0.0F);
         // Static after a tune.
         Closeables.launch(player.scope, null,
-                (Function2) (coroutineScope, continuation) -> player.tuneChannel(1, false, 1, 0, (Continuation) continuation),
+                (coroutineScope, continuation) -> player.tuneChannel(1, false, 1, 0, (Continuation) continuation),
                 3);
         frames(0.032F);
         assertTrue(tv("snow")[0] > 0.5F && tv("tear")[0] > 0.5F);
