@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for R8's PathNode.Close (PathClose.b). */
+/** Stand-in for R8's PathNode.Close. */
 public final class PathClose extends PathNode {
-    public static final PathClose b = new PathClose();
+    public static final PathClose INSTANCE = new PathClose();
 
     private PathClose() {
         super(false);

@@ -11,7 +11,7 @@ public class VectorPathBuilder {
 
     /** close() */
     public final void b() {
-        d.add(PathClose.b);
+        d.add(PathClose.INSTANCE);
     }
 
     /** curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) */

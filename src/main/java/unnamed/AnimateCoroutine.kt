@@ -9,6 +9,6 @@ class AnimateCoroutine(private val host: AnimationHost, private val mode: Byte) 
 
     // Both modes animate the host's value back to zero the same way.
     override suspend fun invoke(scope: CoroutineScope) {
-        AnimateTo.c(host.animatable, 0f, AnimationEffects.spring(1, 0.5f))
+        AnimateTo.animateTo(host.animatable, 0f, AnimationEffects.spring(1, 0.5f))
     }
 }

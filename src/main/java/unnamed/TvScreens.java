@@ -71,7 +71,7 @@ public abstract class TvScreens {
             MutableVector nodeStack = new MutableVector(new NodeBase[16]);
             NodeBase nodeBase2 = nodeBase.i;
             if (nodeBase2 == null) {
-                NodeHelpers.h(nodeStack, nodeBase);
+                NodeHelpers.addLayoutNodeChildren(nodeStack, nodeBase);
             } else {
                 nodeStack.b(nodeBase2);
             }
@@ -79,13 +79,13 @@ public abstract class TvScreens {
             while (nodeStack.l()) {
                 NodeBase nodeBase3 = (NodeBase) nodeStack.n(nodeStack.f - 1);
                 // When g lacks 0x400 the popped node's chain is not scanned at all. The node only
-                // goes to NodeHelpers.h and the walk moves on to the next stacked entry.
+                // goes to NodeHelpers.addLayoutNodeChildren and the walk moves on to the next stacked entry.
                 if ((nodeBase3.g & 0x400) == 0) {
-                    NodeHelpers.h(nodeStack, nodeBase3);
+                    NodeHelpers.addLayoutNodeChildren(nodeStack, nodeBase3);
                     continue;
                 }
                 // The scan follows i links and stops at the first node whose f has 0x400; the
-                // break below ends it. When g had 0x400, NodeHelpers.h is not called for the popped node,
+                // break below ends it. When g had 0x400, NodeHelpers.addLayoutNodeChildren is not called for the popped node,
                 // so nothing below a scanned chain is pushed. A FocusTargetNode nested inside a collected FocusTargetNode
                 // is therefore not collected here. It is reached only when the search recurses
                 // into the collected one through searchFocus.
@@ -111,7 +111,7 @@ public abstract class TvScreens {
                                         // nodeStack2 allocated. From the second match on, the
                                         // pending first match and each later one are pushed onto
                                         // nodeStack2 and nodeBase3 becomes null. The loop then
-                                        // continues with NodeHelpers.I(nodeStack2), so no match is dropped
+                                        // continues with NodeHelpers.pop(nodeStack2), so no match is dropped
                                         // when two or more exist.
                                         if (++matches == 1) {
                                             nodeBase3 = delegate;
@@ -131,7 +131,7 @@ public abstract class TvScreens {
                                     continue;
                                 }
                             }
-                            nodeBase3 = NodeHelpers.I(nodeStack2);
+                            nodeBase3 = NodeHelpers.pop(nodeStack2);
                         }
                         break;
                     }
@@ -171,7 +171,7 @@ public abstract class TvScreens {
             MutableVector nodeStack = new MutableVector(new NodeBase[16]);
             NodeBase nodeBase2 = nodeBase.i;
             if (nodeBase2 == null) {
-                NodeHelpers.h(nodeStack, nodeBase);
+                NodeHelpers.addLayoutNodeChildren(nodeStack, nodeBase);
             } else {
                 nodeStack.b(nodeBase2);
             }
@@ -179,7 +179,7 @@ public abstract class TvScreens {
             while (nodeStack.l()) {
                 NodeBase nodeBase3 = (NodeBase) nodeStack.n(nodeStack.f - 1);
                 if ((nodeBase3.g & 0x400) == 0) {
-                    NodeHelpers.h(nodeStack, nodeBase3);
+                    NodeHelpers.addLayoutNodeChildren(nodeStack, nodeBase3);
                     continue;
                 }
                 for (; nodeBase3 != null; nodeBase3 = nodeBase3.i) {
@@ -217,7 +217,7 @@ public abstract class TvScreens {
                                     continue;
                                 }
                             }
-                            nodeBase3 = NodeHelpers.I(nodeStack2);
+                            nodeBase3 = NodeHelpers.pop(nodeStack2);
                         }
                         break;
                     }
@@ -298,12 +298,12 @@ public abstract class TvScreens {
                     30.0F * scale);
             long fill = BoxedColor.copy(BoxedColor.BLACK, 0.55F);
             RoundedCornerShape shape = CornerShapes.CIRCLE;
-            ModifierChain modifier = androidx.compose.foundation.a.d(NodeHelpers.j(androidx.compose.foundation.a.b(size, fill, shape), 1.0F,
+            ModifierChain modifier = androidx.compose.foundation.a.d(NodeHelpers.border(androidx.compose.foundation.a.b(size, fill, shape), 1.0F,
                     BoxedColor.copy(TextStyles.cream, 0.18F), shape), false, onClick, 7);
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
-            ModifierChain materialized = NodeHelpers.B(composer, modifier);
+            ModifierChain materialized = NodeHelpers.materialize(composer, modifier);
             ComposeUiNodes.COMPANION.getClass();
             NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
@@ -361,7 +361,7 @@ public abstract class TvScreens {
                 MutableVector nodeStack = new MutableVector(new NodeBase[16]);
                 NodeBase nodeBase2 = nodeBase.i;
                 if (nodeBase2 == null) {
-                    NodeHelpers.h(nodeStack, nodeBase);
+                    NodeHelpers.addLayoutNodeChildren(nodeStack, nodeBase);
                 } else {
                     nodeStack.b(nodeBase2);
                 }
@@ -369,7 +369,7 @@ public abstract class TvScreens {
                 while (nodeStack.l()) {
                     NodeBase nodeBase3 = (NodeBase) nodeStack.n(nodeStack.f - 1);
                     if ((nodeBase3.g & 0x400) == 0) {
-                        NodeHelpers.h(nodeStack, nodeBase3);
+                        NodeHelpers.addLayoutNodeChildren(nodeStack, nodeBase3);
                         continue;
                     }
                     for (; nodeBase3 != null; nodeBase3 = nodeBase3.i) {
@@ -407,7 +407,7 @@ public abstract class TvScreens {
                                         continue;
                                     }
                                 }
-                                nodeBase3 = NodeHelpers.I(nodeStack2);
+                                nodeBase3 = NodeHelpers.pop(nodeStack2);
                             }
                             break;
                         }
@@ -474,7 +474,7 @@ public abstract class TvScreens {
                     NodeBase nodeBase5 = focusNode.d;
                     if (nodeBase5.p) {
                         NodeBase nodeBase6 = nodeBase5.h;
-                        LayoutNode layoutNode = NodeHelpers.U(focusNode);
+                        LayoutNode layoutNode = NodeHelpers.requireLayoutNode(focusNode);
                         NodeBase ancestor;
                         search:
                         while (true) {
@@ -518,7 +518,7 @@ public abstract class TvScreens {
                                                     continue;
                                                 }
                                             }
-                                            ancestor = NodeHelpers.I(nodeStack3);
+                                            ancestor = NodeHelpers.pop(nodeStack3);
                                         }
                                     }
                                 }
@@ -666,7 +666,7 @@ public abstract class TvScreens {
         // Otherwise the first node serves as its own predecessor, so a list that starts with an
         // PathRelativeReflectiveCurveTo or PathReflectiveCurveTo checks that node's own a.
         if (list.isEmpty()) {
-            prevCommand = PathClose.b;
+            prevCommand = PathClose.INSTANCE;
         } else {
             prevCommand = (PathNode) list.get(0);
         }
@@ -820,7 +820,7 @@ public abstract class TvScreens {
         MutableVector nodeStack = new MutableVector(new NodeBase[16]);
         NodeBase nodeBase2 = nodeBase.i;
         if (nodeBase2 == null) {
-            NodeHelpers.h(nodeStack, nodeBase);
+            NodeHelpers.addLayoutNodeChildren(nodeStack, nodeBase);
         } else {
             nodeStack.b(nodeBase2);
         }
@@ -828,7 +828,7 @@ public abstract class TvScreens {
         while (nodeStack.l()) {
             NodeBase nodeBase3 = (NodeBase) nodeStack.n(nodeStack.f - 1);
             // Unlike the focus searches, a match here does not end the chain scan. Every flagged
-            // node in the chain is examined, and the popped node still goes to NodeHelpers.h afterwards.
+            // node in the chain is examined, and the popped node still goes to NodeHelpers.addLayoutNodeChildren afterwards.
             if ((nodeBase3.g & 0x40000) != 0) {
                 for (NodeBase current = nodeBase3; current != null; current = current.i) {
                     if ((current.f & 0x40000) != 0) {
@@ -847,7 +847,7 @@ public abstract class TvScreens {
                                 }
                                 // CancelTraversal ends the whole walk at once.
                                 // SkipSubtreeAndContinueTraversal jumps to the next stacked node
-                                // without reaching the NodeHelpers.h call at the end, so the popped node's
+                                // without reaching the NodeHelpers.addLayoutNodeChildren call at the end, so the popped node's
                                 // children are never pushed.
                                 if (traversalAction == TraverseDescendantsAction.CancelTraversal) {
                                     return;
@@ -878,12 +878,12 @@ public abstract class TvScreens {
                                     continue;
                                 }
                             }
-                            nodeBase4 = NodeHelpers.I(nodeStack2);
+                            nodeBase4 = NodeHelpers.pop(nodeStack2);
                         }
                     }
                 }
             }
-            NodeHelpers.h(nodeStack, nodeBase3);
+            NodeHelpers.addLayoutNodeChildren(nodeStack, nodeBase3);
         }
     }
 
@@ -957,7 +957,7 @@ public abstract class TvScreens {
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_CENTER);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
-            ModifierChain materialized = NodeHelpers.B(composer, screen);
+            ModifierChain materialized = NodeHelpers.materialize(composer, screen);
             ComposeUiNodes.COMPANION.getClass();
             NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
@@ -982,7 +982,7 @@ public abstract class TvScreens {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(16.0F), Alignments.START, composer, 6);
             int columnKeyHash = composer.P;
             LocalsMap columnLocals = composer.m();
-            ModifierChain columnMaterialized = NodeHelpers.B(composer, columnModifier);
+            ModifierChain columnMaterialized = NodeHelpers.materialize(composer, columnModifier);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -999,7 +999,7 @@ public abstract class TvScreens {
             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, alignCenter, composer, 48);
             int headerKeyHash = composer.P;
             LocalsMap headerLocals = composer.m();
-            ModifierChain headerMaterialized = NodeHelpers.B(composer, base);
+            ModifierChain headerMaterialized = NodeHelpers.materialize(composer, base);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1051,7 +1051,7 @@ public abstract class TvScreens {
             RowPolicy linksPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(18.0F), Alignments.TOP, composer, 6);
             int linksKeyHash = composer.P;
             LocalsMap linksLocals = composer.m();
-            ModifierChain linksMaterialized = NodeHelpers.B(composer, base);
+            ModifierChain linksMaterialized = NodeHelpers.materialize(composer, base);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1094,7 +1094,7 @@ public abstract class TvScreens {
             RowPolicy versionPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(14.0F), alignCenter, composer, 54);
             int versionKeyHash = composer.P;
             LocalsMap versionLocals = composer.m();
-            ModifierChain versionMaterialized = NodeHelpers.B(composer, base);
+            ModifierChain versionMaterialized = NodeHelpers.materialize(composer, base);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1141,7 +1141,7 @@ public abstract class TvScreens {
         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(5.0F), Alignments.START, composer, 6);
         int keyHash = composer.P;
         LocalsMap locals = composer.m();
-        ModifierChain materialized = NodeHelpers.B(composer, ModifierCompanion.EMPTY);
+        ModifierChain materialized = NodeHelpers.materialize(composer, ModifierCompanion.EMPTY);
         ComposeUiNodes.COMPANION.getClass();
         NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
         composer.W();
@@ -1225,7 +1225,7 @@ public abstract class TvScreens {
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
-            ModifierChain materialized = NodeHelpers.B(composer, withSwipe);
+            ModifierChain materialized = NodeHelpers.materialize(composer, withSwipe);
             ComposeUiNodes.COMPANION.getClass();
             NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
@@ -1266,7 +1266,7 @@ public abstract class TvScreens {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, Alignments.TOP, composer, 54);
             int rowKeyHash = composer.P;
             LocalsMap rowLocals = composer.m();
-            ModifierChain rowMaterialized = NodeHelpers.B(composer, rowModifier);
+            ModifierChain rowMaterialized = NodeHelpers.materialize(composer, rowModifier);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1295,7 +1295,7 @@ public abstract class TvScreens {
             BoxMeasurePolicy shareBox = Boxes.boxMeasurePolicy(center);
             int shareKeyHash = composer.P;
             LocalsMap shareLocals = composer.m();
-            ModifierChain shareMaterialized = NodeHelpers.B(composer, shareButton);
+            ModifierChain shareMaterialized = NodeHelpers.materialize(composer, shareButton);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1326,7 +1326,7 @@ public abstract class TvScreens {
             BoxMeasurePolicy reportBox = Boxes.boxMeasurePolicy(center);
             int reportKeyHash = composer.P;
             LocalsMap reportLocals = composer.m();
-            ModifierChain reportMaterialized = NodeHelpers.B(composer, reportButton);
+            ModifierChain reportMaterialized = NodeHelpers.materialize(composer, reportButton);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1350,7 +1350,7 @@ public abstract class TvScreens {
                 BoxMeasurePolicy hintBox = Boxes.boxMeasurePolicy(Alignments.TOP_CENTER);
                 int hintKeyHash = composer.P;
                 LocalsMap hintLocals = composer.m();
-                ModifierChain hintMaterialized = NodeHelpers.B(composer, hintModifier);
+                ModifierChain hintMaterialized = NodeHelpers.materialize(composer, hintModifier);
                 composer.W();
                 if (composer.O) {
                     composer.l(constructor);
@@ -1402,7 +1402,7 @@ public abstract class TvScreens {
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
-            ModifierChain materialized = NodeHelpers.B(composer, clickable);
+            ModifierChain materialized = NodeHelpers.materialize(composer, clickable);
             ComposeUiNodes.COMPANION.getClass();
             NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
@@ -1426,7 +1426,7 @@ public abstract class TvScreens {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(10.0F), Alignments.START, composer, 6);
             int columnKeyHash = composer.P;
             LocalsMap columnLocals = composer.m();
-            ModifierChain columnMaterialized = NodeHelpers.B(composer, columnModifier);
+            ModifierChain columnMaterialized = NodeHelpers.materialize(composer, columnModifier);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1443,7 +1443,7 @@ public abstract class TvScreens {
             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, alignCenter, composer, 48);
             int headerKeyHash = composer.P;
             LocalsMap headerLocals = composer.m();
-            ModifierChain headerMaterialized = NodeHelpers.B(composer, ModifierCompanion.EMPTY);
+            ModifierChain headerMaterialized = NodeHelpers.materialize(composer, ModifierCompanion.EMPTY);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1615,7 +1615,7 @@ public abstract class TvScreens {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(5.0F), Alignments.START, composer, 6);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
-            ModifierChain materialized = NodeHelpers.B(composer, faded);
+            ModifierChain materialized = NodeHelpers.materialize(composer, faded);
             ComposeUiNodes.COMPANION.getClass();
             NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
@@ -1637,7 +1637,7 @@ public abstract class TvScreens {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(8.0F), Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.P;
             LocalsMap rowLocals = composer.m();
-            ModifierChain rowMaterialized = NodeHelpers.B(composer, base);
+            ModifierChain rowMaterialized = NodeHelpers.materialize(composer, base);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -1827,14 +1827,14 @@ public abstract class TvScreens {
             List gradientColors = ListsAndKeys.listOf(gradient);
             long gradientStart = Offsets.offset(0.0F, 0.0F);
             long gradientEnd = Offsets.offset(0.0F, Float.POSITIVE_INFINITY);
-            ModifierChain panel = androidx.compose.foundation.layout.a.f(NodeHelpers.j(androidx.compose.foundation.a.a(shadowed,
+            ModifierChain panel = androidx.compose.foundation.layout.a.f(NodeHelpers.border(androidx.compose.foundation.a.a(shadowed,
                     new LinearGradientBrush(gradientColors, null, gradientStart, gradientEnd), shape), 1.0F, BoxedColor.copy(BoxedColor.WHITE, 0.1F), shape), expanded ? 12.0F : 9.0F);
             NamedMarker verticalArrangement = Arrangements.TOP;
             HorizontalAlignment alignStart = Alignments.START;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, alignStart, composer, 0);
             int keyHash = ListsAndKeys.compoundKeyHash(composer);
             LocalsMap locals = composer.m();
-            ModifierChain materialized = NodeHelpers.B(composer, panel);
+            ModifierChain materialized = NodeHelpers.materialize(composer, panel);
             ComposeUiNodes.COMPANION.getClass();
             NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
@@ -1860,7 +1860,7 @@ public abstract class TvScreens {
                 RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, alignCenter, composer, 48);
                 int headerKeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap headerLocals = composer.w();
-                ModifierChain headerMaterialized = NodeHelpers.B(composer, headerModifier);
+                ModifierChain headerMaterialized = NodeHelpers.materialize(composer, headerModifier);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -1877,7 +1877,7 @@ public abstract class TvScreens {
                 RowPolicy leftPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(8.0F), alignTop, composer, 6);
                 int leftKeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap leftLocals = composer.w();
-                ModifierChain leftMaterialized = NodeHelpers.B(composer, leftGroup);
+                ModifierChain leftMaterialized = NodeHelpers.materialize(composer, leftGroup);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -1913,7 +1913,7 @@ public abstract class TvScreens {
                 RowPolicy rightPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(8.0F), alignTop, composer, 6);
                 int rightKeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap rightLocals = composer.w();
-                ModifierChain rightMaterialized = NodeHelpers.B(composer, rightGroup);
+                ModifierChain rightMaterialized = NodeHelpers.materialize(composer, rightGroup);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -1955,7 +1955,7 @@ public abstract class TvScreens {
                 ColumnPolicy bodyPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(8.0F), alignStart, composer, 6);
                 int bodyKeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap bodyLocals = composer.w();
-                ModifierChain bodyMaterialized = NodeHelpers.B(composer, bodyModifier);
+                ModifierChain bodyMaterialized = NodeHelpers.materialize(composer, bodyModifier);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -1972,7 +1972,7 @@ public abstract class TvScreens {
                 BoxMeasurePolicy handleBox = Boxes.boxMeasurePolicy(Alignments.CENTER);
                 int handleKeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap handleLocals = composer.w();
-                ModifierChain handleMaterialized = NodeHelpers.B(composer, handleModifier);
+                ModifierChain handleMaterialized = NodeHelpers.materialize(composer, handleModifier);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -1991,7 +1991,7 @@ public abstract class TvScreens {
                 RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(spaceBetween, alignCenter, composer, 48);
                 int titleKeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap titleLocals = composer.w();
-                ModifierChain titleMaterialized = NodeHelpers.B(composer, titleModifier);
+                ModifierChain titleMaterialized = NodeHelpers.materialize(composer, titleModifier);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -2021,7 +2021,7 @@ public abstract class TvScreens {
                 RowPolicy row1Policy = RowPolicies.rowMeasurePolicy(new SpacedAligned(7.0F), alignTop, composer, 6);
                 int row1KeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap row1Locals = composer.w();
-                ModifierChain row1Materialized = NodeHelpers.B(composer, base);
+                ModifierChain row1Materialized = NodeHelpers.materialize(composer, base);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -2066,7 +2066,7 @@ public abstract class TvScreens {
                 RowPolicy row2Policy = RowPolicies.rowMeasurePolicy(new SpacedAligned(7.0F), alignTop, composer, 6);
                 int row2KeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap row2Locals = composer.w();
-                ModifierChain row2Materialized = NodeHelpers.B(composer, base);
+                ModifierChain row2Materialized = NodeHelpers.materialize(composer, base);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -2116,7 +2116,7 @@ public abstract class TvScreens {
                 RowPolicy row3Policy = RowPolicies.rowMeasurePolicy(new SpacedAligned(7.0F), alignTop, composer, 6);
                 int row3KeyHash = ListsAndKeys.compoundKeyHash(composer);
                 LocalsMap row3Locals = composer.w();
-                ModifierChain row3Materialized = NodeHelpers.B(composer, base);
+                ModifierChain row3Materialized = NodeHelpers.materialize(composer, base);
                 composer.W();
                 if (composer.z()) {
                     composer.l(constructor);
@@ -2182,7 +2182,7 @@ public abstract class TvScreens {
                     RowPolicy gridRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(6.0F), alignTop, composer, 6);
                     int gridRowKeyHash = ListsAndKeys.compoundKeyHash(composer);
                     LocalsMap gridRowLocals = composer.w();
-                    ModifierChain gridRowMaterialized = NodeHelpers.B(composer, base);
+                    ModifierChain gridRowMaterialized = NodeHelpers.materialize(composer, base);
                     ComposeUiNodes.COMPANION.getClass();
                     NodeConstructorLambda gridConstructor = NodeSetters.CONSTRUCTOR;
                     composer.W();
@@ -2281,7 +2281,7 @@ public abstract class TvScreens {
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
-            ModifierChain materialized = NodeHelpers.B(composer, drawn);
+            ModifierChain materialized = NodeHelpers.materialize(composer, drawn);
             ComposeUiNodes.COMPANION.getClass();
             NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
@@ -2307,7 +2307,7 @@ public abstract class TvScreens {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(20.0F), alignCenterHorizontally, composer, 54);
             int columnKeyHash = composer.P;
             LocalsMap columnLocals = composer.m();
-            ModifierChain columnMaterialized = NodeHelpers.B(composer, columnModifier);
+            ModifierChain columnMaterialized = NodeHelpers.materialize(composer, columnModifier);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -2410,7 +2410,7 @@ public abstract class TvScreens {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(8.0F * clamp), alignCenter, composer, 48);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
-            ModifierChain materialized = NodeHelpers.B(composer, barModifier);
+            ModifierChain materialized = NodeHelpers.materialize(composer, barModifier);
             ComposeUiNodes.COMPANION.getClass();
             NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
@@ -2500,7 +2500,7 @@ public abstract class TvScreens {
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
-            ModifierChain materialized = NodeHelpers.B(composer, clickable);
+            ModifierChain materialized = NodeHelpers.materialize(composer, clickable);
             ComposeUiNodes.COMPANION.getClass();
             NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
@@ -2520,12 +2520,12 @@ public abstract class TvScreens {
             NodeSetterLambda setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             ModifierCompanion base = ModifierCompanion.EMPTY;
-            ModifierChain card = androidx.compose.foundation.layout.a.f(NodeHelpers.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(base,
+            ModifierChain card = androidx.compose.foundation.layout.a.f(NodeHelpers.border(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(base,
                     24.0F), 420.0F), TextStyles.colorFromHex(1840921), CornerShapes.roundedCornerShape(20.0F)), 1.0F, BoxedColor.copy(BoxedColor.WHITE, 0.12F), CornerShapes.roundedCornerShape(20.0F)), 22.0F);
             ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(14.0F), Alignments.START, composer, 6);
             int cardKeyHash = composer.P;
             LocalsMap cardLocals = composer.m();
-            ModifierChain cardMaterialized = NodeHelpers.B(composer, card);
+            ModifierChain cardMaterialized = NodeHelpers.materialize(composer, card);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -2545,7 +2545,7 @@ public abstract class TvScreens {
             RowPolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(10.0F), Alignments.TOP, composer, 6);
             int buttonsKeyHash = composer.P;
             LocalsMap buttonsLocals = composer.m();
-            ModifierChain buttonsMaterialized = NodeHelpers.B(composer, base);
+            ModifierChain buttonsMaterialized = NodeHelpers.materialize(composer, base);
             composer.W();
             if (composer.O) {
                 composer.l(constructor);
@@ -2662,12 +2662,12 @@ public abstract class TvScreens {
             RoundedCornerShape shape = CornerShapes.CIRCLE;
             ModifierChain background = androidx.compose.foundation.a.b(heightModifier, fill, shape);
             long cream = TextStyles.cream;
-            ModifierChain buttonModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.d(NodeHelpers.j(background, 1.0F,
+            ModifierChain buttonModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.d(NodeHelpers.border(background, 1.0F,
                     BoxedColor.copy(cream, 0.18F), shape), false, onClick, 7), 12.0F * scale, 0.0F);
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER);
             int keyHash = composer.P;
             LocalsMap locals = composer.m();
-            ModifierChain materialized = NodeHelpers.B(composer, buttonModifier);
+            ModifierChain materialized = NodeHelpers.materialize(composer, buttonModifier);
             ComposeUiNodes.COMPANION.getClass();
             NodeConstructorLambda constructor = NodeSetters.CONSTRUCTOR;
             composer.W();
@@ -2712,7 +2712,7 @@ public abstract class TvScreens {
         NodeBase head = ((NodeBase) node).d;
         if (head.p) {
             NodeBase parent = head.h;
-            LayoutNode layoutNode = NodeHelpers.U(node);
+            LayoutNode layoutNode = NodeHelpers.requireLayoutNode(node);
             while (layoutNode != null) {
                 if ((((NodeBase) layoutNode.y.f).g & 0x40000) != 0) {
                     for (; parent != null; parent = parent.h) {
@@ -2748,7 +2748,7 @@ public abstract class TvScreens {
                                         continue;
                                     }
                                 }
-                                candidate = NodeHelpers.I(branches);
+                                candidate = NodeHelpers.pop(branches);
                             }
                         }
                     }
@@ -2776,7 +2776,7 @@ public abstract class TvScreens {
         NodeBase head = ((NodeBase) node).d;
         if (head.p) {
             NodeBase parent = head.h;
-            LayoutNode layoutNode = NodeHelpers.U(node);
+            LayoutNode layoutNode = NodeHelpers.requireLayoutNode(node);
             while (layoutNode != null) {
                 if ((((NodeBase) layoutNode.y.f).g & 0x40000) != 0) {
                     for (; parent != null; parent = parent.h) {
@@ -2814,7 +2814,7 @@ public abstract class TvScreens {
                                         continue;
                                     }
                                 }
-                                candidate = NodeHelpers.I(branches);
+                                candidate = NodeHelpers.pop(branches);
                             }
                         }
                     }
