@@ -14,7 +14,7 @@ public final class Scheduler {
         return new Scheduler(Snapshot.Companion.getCurrent());
     }
 
-    public int defaultPriority() {
+    public int snapshotId() {
         return snapshot.getId();
     }
 }

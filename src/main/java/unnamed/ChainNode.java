@@ -2,16 +2,16 @@ package unnamed;
 
 public abstract class ChainNode {
     public ChainNode next;
-    public int priority;
+    public int snapshotId;
 
     public ChainNode newNode() {
         return new DefaultChainNode();
     }
 
     public ChainNode() {
-        // Priority is read from the current scheduler when the node is constructed, not when it is
-        // attached.
-        this.priority = Scheduler.current().defaultPriority();
+        // The snapshot id is read from the current snapshot when the node is constructed, not when it
+        // is attached.
+        this.snapshotId = Scheduler.current().snapshotId();
     }
 
     public abstract void attach(ChainNode instance);

@@ -1107,7 +1107,7 @@ public abstract class TvScreens {
                 LayoutReconcile.reconcile(versionKeyHash, composer, versionKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, versionMaterialized);
-            TextStyles.tagline("AI SLOP TV " + (String) updateChecker.i, 15.0F, BoxedColor.copy(cream, 0.5F), null, 0, null, composer, 48, 56);
+            TextStyles.tagline("AI SLOP TV " + (String) updateChecker.versionName, 15.0F, BoxedColor.copy(cream, 0.5F), null, 0, null, composer, 48, 56);
             int playerChanged = playerBits != 4 && ((playerBits & 8) == 0 || !composer.h(radioPlayer)) ? 0 : 1;
             // onCheck captures both radioPlayer and updateChecker, so the rebuild test ORs both
             // change checks. Any value added to a cached lambda's captures needs its own term in
@@ -2475,7 +2475,7 @@ public abstract class TvScreens {
         if ((dirty & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            UpdateInfo updateInfo = (UpdateInfo) ((MutableState) updateChecker.d).getValue();
+            UpdateInfo updateInfo = (UpdateInfo) ((MutableState) updateChecker.offer).getValue();
             // With no update info the function returns early and so skips the restart hookup at
             // the bottom. It installs its own UpdateBannerAction first, with byte tag 0 against 1
             // below.

@@ -14,13 +14,13 @@ class UpdateInfo(@JvmField val version: String, @JvmField val url: String? = nul
 
 /**
  * Asks the site for the newest version (StreamStateCoroutine kind 2 fetches update.json) and offers it in
- * d when it is newer than this app's version, i. A manual check that can't reach the site says so.
+ * offer when it is newer than this app's versionName. A manual check that can't reach the site says so.
  */
 class UpdateChecker(application: Application, player: RadioPlayer) {
     @JvmField val app: Application = application
     @JvmField val owner: Any = player
-    @JvmField val d: Any = ComposeStates.mutableStateOf(null, Alignments.STRUCTURAL_EQUALITY)
-    @JvmField val i: Any = application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: ""
+    @JvmField val offer: Any = ComposeStates.mutableStateOf(null, Alignments.STRUCTURAL_EQUALITY)
+    @JvmField val versionName: Any = application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: ""
 
     fun check(manual: Boolean) {
         val player = owner as RadioPlayer
@@ -29,8 +29,8 @@ class UpdateChecker(application: Application, player: RadioPlayer) {
                 @Suppress("UNCHECKED_CAST")
                 val fetch = StreamStateCoroutine("update.json", null, 2) as suspend CoroutineScope.() -> String
                 val info = player.json.decodeFromString<UpdateInfo>(withContext(Dispatchers.IO, fetch))
-                if (isNewer(info.version, i as String)) {
-                    (d as SnapshotMutableStateImpl).value = info
+                if (isNewer(info.version, versionName as String)) {
+                    (offer as SnapshotMutableStateImpl).value = info
                 }
             } catch (e: Exception) {
                 if (manual) {

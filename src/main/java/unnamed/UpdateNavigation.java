@@ -14,7 +14,7 @@ public final class UpdateNavigation implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        SnapshotMutableStateImpl offer = (SnapshotMutableStateImpl) checker.d;
+        SnapshotMutableStateImpl offer = (SnapshotMutableStateImpl) checker.offer;
         if (kind == 0) {
             offer.setValue(null);
         } else {

@@ -99,8 +99,8 @@ public class PanelsTest extends ScreensTestBase {
         click("ABOUT");
         assertFalse(view.texts().contains("A NEW AI SLOP TV"));
         click("CHECK FOR UPDATES");
-        until(() -> ((SnapshotMutableStateImpl) activity.updater.d).getValue() != null);
-        assertEquals("2.0", ((UpdateInfo) ((SnapshotMutableStateImpl) activity.updater.d).getValue()).version);
+        until(() -> ((SnapshotMutableStateImpl) activity.updater.offer).getValue() != null);
+        assertEquals("2.0", ((UpdateInfo) ((SnapshotMutableStateImpl) activity.updater.offer).getValue()).version);
         frames();
         assertTrue(view.texts().contains("A NEW AI SLOP TV"));
     }
@@ -109,7 +109,7 @@ public class PanelsTest extends ScreensTestBase {
     public void notNowPutsTheOfferAway() throws Exception {
         banner();
         press("NOT NOW");
-        assertNull(((SnapshotMutableStateImpl) activity.updater.d).getValue());
+        assertNull(((SnapshotMutableStateImpl) activity.updater.offer).getValue());
         assertFalse(view.texts().contains("A NEW AI SLOP TV"));
     }
 

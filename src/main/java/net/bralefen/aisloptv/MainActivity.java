@@ -86,10 +86,10 @@ public final class MainActivity extends ComponentActivityBase {
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int i = ScreenDimensions.width;
+        int i = ScreenDimensions.LIGHT_SCRIM;
         BooleanResourceQuery booleanResourceQuery = BooleanResourceQuery.QUERY;
         final SizeSpec sizeSpec2 = new SizeSpec(0, 0, booleanResourceQuery);
-        final SizeSpec sizeSpec3 = new SizeSpec(ScreenDimensions.width, ScreenDimensions.height, booleanResourceQuery);
+        final SizeSpec sizeSpec3 = new SizeSpec(ScreenDimensions.LIGHT_SCRIM, ScreenDimensions.DARK_SCRIM, booleanResourceQuery);
         final View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         resources.getClass();
