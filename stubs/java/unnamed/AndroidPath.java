@@ -2,11 +2,11 @@ package unnamed;
 
 import android.graphics.Path;
 
-/** Stand-in for compose-ui's AndroidPath: a, the android.graphics.Path it wraps. */
+/** Stand-in for compose-ui's AndroidPath: the android.graphics.Path it wraps. */
 public final class AndroidPath implements GraphicsPath {
-    public final Path a;
+    public final Path path;
 
     public AndroidPath(Path path) {
-        this.a = path;
+        this.path = path;
     }
 }

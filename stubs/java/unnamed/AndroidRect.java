@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for android's Rect as compose-ui reads it through R8: left a, top b, right c, bottom d. */
+/** Stand-in for android's Rect as compose-ui reads it through R8: left, top, right and bottom. */
 public class AndroidRect {
-    public int a;
-    public int b;
-    public int c;
-    public int d;
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for R8's SpringSpec: damping ratio (a) and visibility threshold (b). */
+/** Stand-in for R8's SpringSpec: its damping ratio and visibility threshold. */
 public final class DampedSpringSpec {
-    public final float a;
-    public final Object b;
+    public final float dampingRatio;
+    public final Object visibilityThreshold;
 
     public DampedSpringSpec(float dampingRatio, Object visibilityThreshold) {
-        this.a = dampingRatio;
-        this.b = visibilityThreshold;
+        this.dampingRatio = dampingRatio;
+        this.visibilityThreshold = visibilityThreshold;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for compose-ui's DelegatingNode: r is the first delegate. */
+/** Stand-in for compose-ui's DelegatingNode: delegate is the first delegate. */
 public class DelegatingNode extends NodeBase {
-    public NodeBase r;
+    public NodeBase delegate;
 }

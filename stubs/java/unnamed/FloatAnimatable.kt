@@ -3,21 +3,21 @@ package unnamed
 import androidx.compose.runtime.withFrameMillis
 
 /**
- * Stand-in for animation-core's Animatable: a float in real snapshot state (c). animateTo
+ * Stand-in for animation-core's Animatable: a float in real snapshot state. animateTo
  * moves it frame by frame along a tween; any other spec (a spring) sets it at once.
  */
 class FloatAnimatable(initial: Float, @Suppress("UNUSED_PARAMETER") converter: TwoWayConverter, val threshold: Float?) {
-    @JvmField val c: SnapshotMutableStateImpl = SnapshotMutableStateImpl(initial, Alignments.STRUCTURAL_EQUALITY)
+    @JvmField val state: SnapshotMutableStateImpl = SnapshotMutableStateImpl(initial, Alignments.STRUCTURAL_EQUALITY)
 
     /** Where the value is going: the last target given. */
     var targetValue: Float = initial
         private set
 
-    val value: Float get() = c.value as Float
+    val value: Float get() = state.value as Float
 
     fun snapTo(target: Float) {
         targetValue = target
-        c.value = target
+        state.value = target
     }
 
     suspend fun animateTo(target: Float, spec: Any?) {
@@ -35,7 +35,7 @@ class FloatAnimatable(initial: Float, @Suppress("UNUSED_PARAMETER") converter: T
                 if (startTime == Long.MIN_VALUE) startTime = now
                 now - startTime
             }
-            c.value = start + (target - start) * tween.fraction(playTime)
+            state.value = start + (target - start) * tween.fraction(playTime)
         } while (playTime < endTime)
     }
 }

@@ -13,12 +13,12 @@ public class ImageVectorBuilder {
     }
 
     /** addPath(nodes, fill = fill) */
-    public static void a(ImageVectorBuilder builder, List<?> nodes, Object fill) {
+    public static void addPath(ImageVectorBuilder builder, List<?> nodes, Object fill) {
         builder.paths.add(new VectorPath(nodes, fill));
     }
 
     /** build() */
-    public final ImageVectorImpl b() {
+    public final ImageVectorImpl buildImageVector() {
         return new ImageVectorImpl(name, paths);
     }
 }

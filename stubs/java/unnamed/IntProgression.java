@@ -1,14 +1,14 @@
 package unnamed;
 
-/** Stand-in for kotlin's IntProgression: first d, last e, step. */
+/** Stand-in for kotlin's IntProgression: first, last and step. */
 public final class IntProgression {
-    public final int d;
-    public final int e;
+    public final int first;
+    public final int last;
     public final int step;
 
     public IntProgression(int first, int last, int step) {
-        this.d = first;
-        this.e = last;
+        this.first = first;
+        this.last = last;
         this.step = step;
     }
 }

@@ -2,19 +2,15 @@ package unnamed;
 
 /** Stand-in for kotlinx-serialization's JsonConfiguration, under R8's name: the options a Json is built with. */
 public final class JsonConfiguration {
-    /** ignoreUnknownKeys */
-    public final boolean a;
-    /** isLenient */
-    public final boolean b;
-    /** prettyPrintIndent */
-    public final String c;
-    /** classDiscriminator */
-    public final String d;
+    public final boolean ignoreUnknownKeys;
+    public final boolean isLenient;
+    public final String prettyPrintIndent;
+    public final String classDiscriminator;
 
     public JsonConfiguration(boolean ignoreUnknownKeys, boolean isLenient, String prettyPrintIndent, String classDiscriminator) {
-        this.a = ignoreUnknownKeys;
-        this.b = isLenient;
-        this.c = prettyPrintIndent;
-        this.d = classDiscriminator;
+        this.ignoreUnknownKeys = ignoreUnknownKeys;
+        this.isLenient = isLenient;
+        this.prettyPrintIndent = prettyPrintIndent;
+        this.classDiscriminator = classDiscriminator;
     }
 }

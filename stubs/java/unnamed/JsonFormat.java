@@ -3,15 +3,15 @@ package unnamed;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
-/** Stand-in for kotlinx-serialization's Json, under R8's name: DEFAULT is Json.Default, a its configuration, b its module. */
+/** Stand-in for kotlinx-serialization's Json, under R8's name: DEFAULT is Json.Default, with its configuration and module. */
 public final class JsonFormat {
     public static final JsonFormat DEFAULT = new JsonFormat(new JsonConfiguration(false, false, "    ", "type"), SerializersModuleBuildersKt.EmptySerializersModule());
 
-    public final JsonConfiguration a;
-    public final SerializersModule b;
+    public final JsonConfiguration configuration;
+    public final SerializersModule module;
 
     public JsonFormat(JsonConfiguration configuration, SerializersModule module) {
-        this.a = configuration;
-        this.b = module;
+        this.configuration = configuration;
+        this.module = module;
     }
 }

@@ -14,10 +14,10 @@ public final class JsonImpl implements StringFormat {
 
     public JsonImpl(JsonConfiguration configuration, SerializersModule module) {
         this.json = JsonKt.Json(Json.Default, builder -> {
-            builder.setIgnoreUnknownKeys(configuration.a);
-            builder.setLenient(configuration.b);
-            builder.setPrettyPrintIndent(configuration.c);
-            builder.setClassDiscriminator(configuration.d);
+            builder.setIgnoreUnknownKeys(configuration.ignoreUnknownKeys);
+            builder.setLenient(configuration.isLenient);
+            builder.setPrettyPrintIndent(configuration.prettyPrintIndent);
+            builder.setClassDiscriminator(configuration.classDiscriminator);
             builder.setSerializersModule(module);
             return Unit.INSTANCE;
         });

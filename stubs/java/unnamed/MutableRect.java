@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for compose-ui's MutableRect: left a, top b, right c, bottom d. */
+/** Stand-in for compose-ui's MutableRect: left, top, right and bottom. */
 public final class MutableRect {
-    public float a;
-    public float b;
-    public float c;
-    public float d;
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for compose-ui's NodeChain: e the head, f the tail node. */
+/** Stand-in for compose-ui's NodeChain: its head and tail nodes. */
 public class NodeChain {
-    public Object e;
-    public Object f;
+    public Object head;
+    public Object tail;
 }

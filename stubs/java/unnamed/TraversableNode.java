@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for compose-ui's TraversableNode: h is its traverseKey. */
+/** Stand-in for compose-ui's TraversableNode: getTraverseKey gives its traverseKey. */
 public interface TraversableNode {
-    Object h();
+    Object getTraverseKey();
 }

@@ -9,10 +9,10 @@ public final class VectorBuilder extends ImageVectorBuilder {
     }
 
     public static void addPath(VectorBuilder builder, List<?> nodes, Object fill) {
-        a(builder, nodes, fill);
+        ImageVectorBuilder.addPath(builder, nodes, fill);
     }
 
     public ImageVector build() {
-        return b();
+        return buildImageVector();
     }
 }

@@ -150,12 +150,12 @@ public final class ComposeLambda implements ComposableFunction {
             case 13: {
                 final Composer c = (Composer) p1;
                 if ((((Integer) p2) & 3) != 2 || !c.isSkipping()) {
-                    VerticalBias composeSlot = STPlayerBoxProps.width6;
+                    VerticalBias composeSlot = STPlayerBoxProps.CENTER_VERTICALLY;
                     RowMeasurePolicy measurePolicy = RowLayout.layout(new SpacedArrangement(6.0f), composeSlot, c, 54);
                     int compositeKeyHash = c.compositeKeyHash;
                     LocalMap localMap = c.getCompositionLocalMap();
                     UiModifier modifier = FocusTraversal.wrap(c, LocalProvider.instance);
-                    ComposeUiNodeCompanion.instance.getClass();
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
                     final ComposeUiNodeConstructor constructor = LayoutNodeSetter.constructor;
                     // The node has to be started before the setters run. When inserting, a new
                     // node is created; otherwise the existing one is reused.
@@ -184,12 +184,12 @@ public final class ComposeLambda implements ComposableFunction {
                 final Composer c = (Composer) p1;
                 if ((((Integer) p2) & 3) != 2 || !c.isSkipping()) {
                     // Uses the same node sequence as kind 13; only the icon and the label differ.
-                    VerticalBias composeSlot = STPlayerBoxProps.width6;
+                    VerticalBias composeSlot = STPlayerBoxProps.CENTER_VERTICALLY;
                     RowMeasurePolicy measurePolicy = RowLayout.layout(new SpacedArrangement(6.0f), composeSlot, c, 54);
                     int compositeKeyHash = c.compositeKeyHash;
                     LocalMap localMap = c.getCompositionLocalMap();
                     UiModifier modifier = FocusTraversal.wrap(c, LocalProvider.instance);
-                    ComposeUiNodeCompanion.instance.getClass();
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
                     final ComposeUiNodeConstructor constructor = LayoutNodeSetter.constructor;
                     c.startNode();
                     if (c.inserting) c.createNode(constructor);
@@ -213,12 +213,12 @@ public final class ComposeLambda implements ComposableFunction {
                 if ((((Integer) p2) & 3) != 2 || !c.isSkipping()) {
                     // Uses the same node sequence as kind 13, with a cached vector icon and a
                     // styled label.
-                    VerticalBias composeSlot = STPlayerBoxProps.width6;
+                    VerticalBias composeSlot = STPlayerBoxProps.CENTER_VERTICALLY;
                     RowMeasurePolicy measurePolicy = RowLayout.layout(new SpacedArrangement(6.0f), composeSlot, c, 54);
                     int compositeKeyHash = c.compositeKeyHash;
                     LocalMap localMap = c.getCompositionLocalMap();
                     UiModifier modifier = FocusTraversal.wrap(c, LocalProvider.instance);
-                    ComposeUiNodeCompanion.instance.getClass();
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
                     final ComposeUiNodeConstructor constructor = LayoutNodeSetter.constructor;
                     c.startNode();
                     if (c.inserting) c.createNode(constructor);

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 class RadioPlayer(application: Application) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val json = JsonImpl(JsonConfiguration(true, true, JsonFormat.DEFAULT.a.c, JsonFormat.DEFAULT.a.d), JsonFormat.DEFAULT.b)
+    val json = JsonImpl(JsonConfiguration(true, true, JsonFormat.DEFAULT.configuration.prettyPrintIndent, JsonFormat.DEFAULT.configuration.classDiscriminator), JsonFormat.DEFAULT.module)
     val prefs: SharedPreferences = application.getSharedPreferences("slop", Context.MODE_PRIVATE)
 
     var channels: List<Channel> by mutableStateOf(emptyList())

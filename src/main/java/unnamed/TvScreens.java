@@ -44,16 +44,16 @@ public abstract class TvScreens {
      * so a 45 degree turn makes it larger.
      */
     public static final void transformRect(float[] fArr, MutableRect mutableRect) {
-        long translatePoint = transformPoint(Offsets.offset(mutableRect.a, mutableRect.b), fArr);
-        long translatePoint2 = transformPoint(Offsets.offset(mutableRect.a, mutableRect.d), fArr);
-        long translatePoint3 = transformPoint(Offsets.offset(mutableRect.c, mutableRect.b), fArr);
-        long translatePoint4 = transformPoint(Offsets.offset(mutableRect.c, mutableRect.d), fArr);
+        long translatePoint = transformPoint(Offsets.offset(mutableRect.left, mutableRect.top), fArr);
+        long translatePoint2 = transformPoint(Offsets.offset(mutableRect.left, mutableRect.bottom), fArr);
+        long translatePoint3 = transformPoint(Offsets.offset(mutableRect.right, mutableRect.top), fArr);
+        long translatePoint4 = transformPoint(Offsets.offset(mutableRect.right, mutableRect.bottom), fArr);
         // All four corners were mapped before any field of mutableRect changes, so the four writes
         // below can go in any order.
-        mutableRect.a = Math.min(Math.min(OffsetCoordinates.x(translatePoint), OffsetCoordinates.x(translatePoint2)), Math.min(OffsetCoordinates.x(translatePoint3), OffsetCoordinates.x(translatePoint4)));
-        mutableRect.b = Math.min(Math.min(OffsetCoordinates.y(translatePoint), OffsetCoordinates.y(translatePoint2)), Math.min(OffsetCoordinates.y(translatePoint3), OffsetCoordinates.y(translatePoint4)));
-        mutableRect.c = Math.max(Math.max(OffsetCoordinates.x(translatePoint), OffsetCoordinates.x(translatePoint2)), Math.max(OffsetCoordinates.x(translatePoint3), OffsetCoordinates.x(translatePoint4)));
-        mutableRect.d = Math.max(Math.max(OffsetCoordinates.y(translatePoint), OffsetCoordinates.y(translatePoint2)), Math.max(OffsetCoordinates.y(translatePoint3), OffsetCoordinates.y(translatePoint4)));
+        mutableRect.left = Math.min(Math.min(OffsetCoordinates.x(translatePoint), OffsetCoordinates.x(translatePoint2)), Math.min(OffsetCoordinates.x(translatePoint3), OffsetCoordinates.x(translatePoint4)));
+        mutableRect.top = Math.min(Math.min(OffsetCoordinates.y(translatePoint), OffsetCoordinates.y(translatePoint2)), Math.min(OffsetCoordinates.y(translatePoint3), OffsetCoordinates.y(translatePoint4)));
+        mutableRect.right = Math.max(Math.max(OffsetCoordinates.x(translatePoint), OffsetCoordinates.x(translatePoint2)), Math.max(OffsetCoordinates.x(translatePoint3), OffsetCoordinates.x(translatePoint4)));
+        mutableRect.bottom = Math.max(Math.max(OffsetCoordinates.y(translatePoint), OffsetCoordinates.y(translatePoint2)), Math.max(OffsetCoordinates.y(translatePoint3), OffsetCoordinates.y(translatePoint4)));
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class TvScreens {
                                 focusNodeArr[count] = focusNode2;
                                 count = next;
                             } else if ((nodeBase3.f & 0x400) != 0 && nodeBase3 instanceof DelegatingNode) {
-                                NodeBase delegate = ((DelegatingNode) nodeBase3).r;
+                                NodeBase delegate = ((DelegatingNode) nodeBase3).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.i) {
                                     if ((delegate.f & 0x400) != 0) {
@@ -195,7 +195,7 @@ public abstract class TvScreens {
                                 focusNodeArr[count] = focusNode2;
                                 count = next;
                             } else if ((nodeBase3.f & 0x400) != 0 && nodeBase3 instanceof DelegatingNode) {
-                                NodeBase delegate = ((DelegatingNode) nodeBase3).r;
+                                NodeBase delegate = ((DelegatingNode) nodeBase3).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.i) {
                                     if ((delegate.f & 0x400) != 0) {
@@ -319,7 +319,7 @@ public abstract class TvScreens {
                 LayoutReconcile.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            content.i(composer, 6);
+            content.invokeContent(composer, 6);
             composer.p(true);
         }
         RecomposeScopeImpl scope = composer.s();
@@ -385,7 +385,7 @@ public abstract class TvScreens {
                                     focusNodeArr[count] = focusNode3;
                                     count = next;
                                 } else if ((nodeBase3.f & 0x400) != 0 && nodeBase3 instanceof DelegatingNode) {
-                                    NodeBase delegate = ((DelegatingNode) nodeBase3).r;
+                                    NodeBase delegate = ((DelegatingNode) nodeBase3).delegate;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.i) {
                                         if ((delegate.f & 0x400) != 0) {
@@ -419,7 +419,7 @@ public abstract class TvScreens {
                         InlineClassHelper.throwIllegalStateException("This function should only be used for 1-D focus search");
                         return false;
                     }
-                    int index = new IntProgression(0, count - 1, 1).e;
+                    int index = new IntProgression(0, count - 1, 1).last;
                     if (index >= 0) {
                         // passedFocused is set only after the check at the current index.
                         // focusedChild itself is never offered again, and nothing before it in the
@@ -445,7 +445,7 @@ public abstract class TvScreens {
                         }
                     }
                 } else {
-                    int lastIndex = new IntProgression(0, count - 1, 1).e;
+                    int lastIndex = new IntProgression(0, count - 1, 1).last;
                     if (lastIndex >= 0) {
                         int passedFocused = 0;
                         int index = 0;
@@ -482,7 +482,7 @@ public abstract class TvScreens {
                                 ancestor = null;
                                 break;
                             }
-                            if ((((NodeBase) layoutNode.y.f).g & 0x400) != 0) {
+                            if ((((NodeBase) layoutNode.y.tail).g & 0x400) != 0) {
                                 for (; nodeBase6 != null; nodeBase6 = nodeBase6.h) {
                                     if ((nodeBase6.f & 0x400) != 0) {
                                         ancestor = nodeBase6;
@@ -496,7 +496,7 @@ public abstract class TvScreens {
                                                 break search;
                                             }
                                             if ((ancestor.f & 0x400) != 0 && ancestor instanceof DelegatingNode) {
-                                                NodeBase delegate = ((DelegatingNode) ancestor).r;
+                                                NodeBase delegate = ((DelegatingNode) ancestor).delegate;
                                                 int matches = 0;
                                                 for (; delegate != null; delegate = delegate.i) {
                                                     if ((delegate.f & 0x400) != 0) {
@@ -530,7 +530,7 @@ public abstract class TvScreens {
                             if (layoutNode != null) {
                                 NodeChain nodes = layoutNode.y;
                                 if (nodes != null) {
-                                    nodeBase6 = (NodeChainHead) nodes.e;
+                                    nodeBase6 = (NodeChainHead) nodes.head;
                                     continue;
                                 }
                             }
@@ -649,11 +649,11 @@ public abstract class TvScreens {
     }
 
     public static final IntRect copyRect(AndroidRect rect) {
-        return new IntRect(rect.a, rect.b, rect.c, rect.d);
+        return new IntRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     public static final void renderPathNodes(List list, GraphicsPath pathSource) {
-        Path path = ((AndroidPath) pathSource).a;
+        Path path = ((AndroidPath) pathSource).path;
         // Only EVEN_ODD survives this step. Any other fill type, inverse ones included, is set to
         // WINDING.
         Path.FillType type = path.getFillType();
@@ -838,9 +838,9 @@ public abstract class TvScreens {
                             if (nodeBase4 instanceof TraversableNode) {
                                 TraversableNode keyedNode2 = (TraversableNode) nodeBase4;
                                 TraverseDescendantsAction traversalAction;
-                                // block sees only TraversableNode nodes with keyedNode's h() and exact runtime
+                                // block sees only TraversableNode nodes with keyedNode's getTraverseKey() and exact runtime
                                 // class. Every other node counts as ContinueTraversal.
-                                if (KotlinChecks.areEqual(keyedNode.h(), keyedNode2.h()) && keyedNode.getClass() == keyedNode2.getClass()) {
+                                if (KotlinChecks.areEqual(keyedNode.getTraverseKey(), keyedNode2.getTraverseKey()) && keyedNode.getClass() == keyedNode2.getClass()) {
                                     traversalAction = (TraverseDescendantsAction) block.invoke(keyedNode2);
                                 } else {
                                     traversalAction = TraverseDescendantsAction.ContinueTraversal;
@@ -856,7 +856,7 @@ public abstract class TvScreens {
                                     continue outer;
                                 }
                             } else if ((nodeBase4.f & 0x40000) != 0 && nodeBase4 instanceof DelegatingNode) {
-                                NodeBase delegate = ((DelegatingNode) nodeBase4).r;
+                                NodeBase delegate = ((DelegatingNode) nodeBase4).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.i) {
                                     if ((delegate.f & 0x40000) != 0) {
@@ -1576,8 +1576,8 @@ public abstract class TvScreens {
             SnapshotMutableStateImpl finishedListener = ComposeStates.rememberUpdatedState(null, composer);
             if (animationSpec instanceof DampedSpringSpec) {
                 DampedSpringSpec spring = (DampedSpringSpec) animationSpec;
-                if (!KotlinChecks.areEqual(spring.b, threshold)) {
-                    float dampingRatio = spring.a;
+                if (!KotlinChecks.areEqual(spring.visibilityThreshold, threshold)) {
+                    float dampingRatio = spring.dampingRatio;
                     animationSpec = new DampedSpringSpec(dampingRatio, threshold);
                 }
             }
@@ -1605,7 +1605,7 @@ public abstract class TvScreens {
             State held = (State) animatableHolder.getValue();
             // The alpha drawn comes from animatableHolder when it holds a value and from
             // animatable.c otherwise. target itself is never read for drawing.
-            State alphaState = held == null ? animatable.c : held;
+            State alphaState = held == null ? animatable.state : held;
             Clip current = radioPlayer.getCurrentItem();
             ModifierChain widthModifier = androidx.compose.foundation.layout.a.k(labelModifier, 330.0F);
             float alpha = ((Number) alphaState.getValue()).floatValue();
@@ -2705,7 +2705,7 @@ public abstract class TvScreens {
 
     /**
      * Walks up from node through its own chain, then through the chains of the parent layout
-     * nodes, and returns the first TraversableNode whose h() equals key, or null. key must be non-null, since
+     * nodes, and returns the first TraversableNode whose getTraverseKey() equals key, or null. key must be non-null, since
      * equals is called on it. An unattached node goes to InlineClassHelper.throwIllegalStateException and gives null.
      */
     public static final TraversableNode findAncestorWithKey(DelegatableNode node, Object key) {
@@ -2714,7 +2714,7 @@ public abstract class TvScreens {
             NodeBase parent = head.h;
             LayoutNode layoutNode = NodeHelpers.requireLayoutNode(node);
             while (layoutNode != null) {
-                if ((((NodeBase) layoutNode.y.f).g & 0x40000) != 0) {
+                if ((((NodeBase) layoutNode.y.tail).g & 0x40000) != 0) {
                     for (; parent != null; parent = parent.h) {
                         if ((parent.f & 0x40000) != 0) {
                             NodeBase candidate = parent;
@@ -2722,11 +2722,11 @@ public abstract class TvScreens {
                             while (candidate != null) {
                                 if (candidate instanceof TraversableNode) {
                                     TraversableNode traversable = (TraversableNode) candidate;
-                                    if (key.equals(traversable.h())) {
+                                    if (key.equals(traversable.getTraverseKey())) {
                                         return traversable;
                                     }
                                 } else if ((candidate.f & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                    NodeBase delegate = ((DelegatingNode) candidate).r;
+                                    NodeBase delegate = ((DelegatingNode) candidate).delegate;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.i) {
                                         if ((delegate.f & 0x40000) != 0) {
@@ -2757,7 +2757,7 @@ public abstract class TvScreens {
                 if (layoutNode != null) {
                     NodeChain nodes = layoutNode.y;
                     if (nodes != null) {
-                        parent = (NodeChainHead) nodes.e;
+                        parent = (NodeChainHead) nodes.head;
                         continue;
                     }
                 }
@@ -2770,7 +2770,7 @@ public abstract class TvScreens {
     }
 
     /**
-     * Same upward walk as findAncestorWithKey, but the match is against node's own h() and class.
+     * Same upward walk as findAncestorWithKey, but the match is against node's own getTraverseKey() and class.
      */
     public static final TraversableNode findNearestAncestor(TraversableNode node) {
         NodeBase head = ((NodeBase) node).d;
@@ -2778,7 +2778,7 @@ public abstract class TvScreens {
             NodeBase parent = head.h;
             LayoutNode layoutNode = NodeHelpers.requireLayoutNode(node);
             while (layoutNode != null) {
-                if ((((NodeBase) layoutNode.y.f).g & 0x40000) != 0) {
+                if ((((NodeBase) layoutNode.y.tail).g & 0x40000) != 0) {
                     for (; parent != null; parent = parent.h) {
                         if ((parent.f & 0x40000) != 0) {
                             NodeBase candidate = parent;
@@ -2786,13 +2786,13 @@ public abstract class TvScreens {
                             while (candidate != null) {
                                 if (candidate instanceof TraversableNode) {
                                     TraversableNode traversable = (TraversableNode) candidate;
-                                    // A match needs h() equal by KotlinChecks.areEqual and the exact same runtime
+                                    // A match needs getTraverseKey() equal by KotlinChecks.areEqual and the exact same runtime
                                     // class, so a subclass of node's class does not match.
-                                    if (KotlinChecks.areEqual(node.h(), traversable.h()) && node.getClass() == traversable.getClass()) {
+                                    if (KotlinChecks.areEqual(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
                                         return traversable;
                                     }
                                 } else if ((candidate.f & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                    NodeBase delegate = ((DelegatingNode) candidate).r;
+                                    NodeBase delegate = ((DelegatingNode) candidate).delegate;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.i) {
                                         if ((delegate.f & 0x40000) != 0) {
@@ -2823,7 +2823,7 @@ public abstract class TvScreens {
                 if (layoutNode != null) {
                     NodeChain nodes = layoutNode.y;
                     if (nodes != null) {
-                        parent = (NodeChainHead) nodes.e;
+                        parent = (NodeChainHead) nodes.head;
                         continue;
                     }
                 }
@@ -2940,7 +2940,7 @@ public abstract class TvScreens {
     }
 
     public static final Object getOrNull(SemanticsConfiguration configuration, SemanticsPropertyKey key) {
-        Object value = configuration.d.get(key);
+        Object value = configuration.props.get(key);
         return value == null ? null : value;
     }
 
@@ -2981,8 +2981,8 @@ public abstract class TvScreens {
         path.c(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
         path.i(-1.31F, -2.92F, -2.92F, -2.92F);
         path.b();
-        ImageVectorBuilder.a(builder, nodes, fill);
-        return shareIcon = builder.b();
+        ImageVectorBuilder.addPath(builder, nodes, fill);
+        return shareIcon = builder.buildImageVector();
     }
 
     // Maps a packed offset through a 4x4 matrix, including the perspective divide.
