@@ -5,10 +5,11 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import unnamed.AndroidViews;
-import unnamed.ModifierChain;
 import kotlin.jvm.functions.Function1;
+
+import unnamed.AndroidViews;
 import unnamed.ComposerImpl;
+import unnamed.ModifierChain;
 
 /** Stand-in for R8's facade of AndroidView(factory, modifier, update) (a.b). */
 public final class a {
