@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for compose-ui's LayoutNode: y its NodeChain, r() its parent. */
+/** Stand-in for compose-ui's LayoutNode: its NodeChain and its parent. */
 public class LayoutNode {
-    public NodeChain y;
+    public NodeChain nodes;
     public LayoutNode parent;
 
-    public LayoutNode r() {
+    public LayoutNode getParent() {
         return parent;
     }
 }

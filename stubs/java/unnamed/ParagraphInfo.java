@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for compose-ui's ParagraphInfo: startIndex b, endIndex c, startLineIndex d, endLineIndex e. */
+/** Stand-in for compose-ui's ParagraphInfo: its start and end index and its start and end line index. */
 public final class ParagraphInfo {
-    public int b;
-    public int c;
-    public int d;
-    public int e;
+    public int startIndex;
+    public int endIndex;
+    public int startLineIndex;
+    public int endLineIndex;
 }

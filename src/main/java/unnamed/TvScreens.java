@@ -482,7 +482,7 @@ public abstract class TvScreens {
                                 ancestor = null;
                                 break;
                             }
-                            if ((((NodeBase) layoutNode.y.tail).g & 0x400) != 0) {
+                            if ((((NodeBase) layoutNode.nodes.tail).g & 0x400) != 0) {
                                 for (; nodeBase6 != null; nodeBase6 = nodeBase6.h) {
                                     if ((nodeBase6.f & 0x400) != 0) {
                                         ancestor = nodeBase6;
@@ -526,9 +526,9 @@ public abstract class TvScreens {
                             // After a layout node's chain is used up, the walk moves to
                             // layoutNode.r() and restarts from that node's nodes.e. A missing node
                             // list leaves nodeBase6 null, so that level contributes nothing.
-                            layoutNode = layoutNode.r();
+                            layoutNode = layoutNode.getParent();
                             if (layoutNode != null) {
-                                NodeChain nodes = layoutNode.y;
+                                NodeChain nodes = layoutNode.nodes;
                                 if (nodes != null) {
                                     nodeBase6 = (NodeChainHead) nodes.head;
                                     continue;
@@ -2714,7 +2714,7 @@ public abstract class TvScreens {
             NodeBase parent = head.h;
             LayoutNode layoutNode = NodeHelpers.requireLayoutNode(node);
             while (layoutNode != null) {
-                if ((((NodeBase) layoutNode.y.tail).g & 0x40000) != 0) {
+                if ((((NodeBase) layoutNode.nodes.tail).g & 0x40000) != 0) {
                     for (; parent != null; parent = parent.h) {
                         if ((parent.f & 0x40000) != 0) {
                             NodeBase candidate = parent;
@@ -2753,9 +2753,9 @@ public abstract class TvScreens {
                         }
                     }
                 }
-                layoutNode = layoutNode.r();
+                layoutNode = layoutNode.getParent();
                 if (layoutNode != null) {
-                    NodeChain nodes = layoutNode.y;
+                    NodeChain nodes = layoutNode.nodes;
                     if (nodes != null) {
                         parent = (NodeChainHead) nodes.head;
                         continue;
@@ -2778,7 +2778,7 @@ public abstract class TvScreens {
             NodeBase parent = head.h;
             LayoutNode layoutNode = NodeHelpers.requireLayoutNode(node);
             while (layoutNode != null) {
-                if ((((NodeBase) layoutNode.y.tail).g & 0x40000) != 0) {
+                if ((((NodeBase) layoutNode.nodes.tail).g & 0x40000) != 0) {
                     for (; parent != null; parent = parent.h) {
                         if ((parent.f & 0x40000) != 0) {
                             NodeBase candidate = parent;
@@ -2819,9 +2819,9 @@ public abstract class TvScreens {
                         }
                     }
                 }
-                layoutNode = layoutNode.r();
+                layoutNode = layoutNode.getParent();
                 if (layoutNode != null) {
-                    NodeChain nodes = layoutNode.y;
+                    NodeChain nodes = layoutNode.nodes;
                     if (nodes != null) {
                         parent = (NodeChainHead) nodes.head;
                         continue;
@@ -2848,9 +2848,9 @@ public abstract class TvScreens {
             // A paragraph matches when b <= index < c, so an index equal to c belongs to the next
             // paragraph. Example: ranges [0, 5) and [5, 9): index 5 gives 1, index 12 gives -(2 +
             // 1) = -3, and an empty list gives -1.
-            if (paragraph.b > index) {
+            if (paragraph.startIndex > index) {
                 comparison = 1;
-            } else if (paragraph.c <= index) {
+            } else if (paragraph.endIndex <= index) {
                 comparison = -1;
             } else {
                 comparison = 0;
@@ -2877,9 +2877,9 @@ public abstract class TvScreens {
             int comparison;
             // A paragraph matches when d <= lineIndex < e. Example: line ranges [0, 3) and [3, 4):
             // lineIndex 3 gives 1 and lineIndex 4 gives -3.
-            if (paragraph.d > lineIndex) {
+            if (paragraph.startLineIndex > lineIndex) {
                 comparison = 1;
-            } else if (paragraph.e <= lineIndex) {
+            } else if (paragraph.endLineIndex <= lineIndex) {
                 comparison = -1;
             } else {
                 comparison = 0;
