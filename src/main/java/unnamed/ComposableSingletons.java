@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 /**
  * R8's merged class as the screens reach it: the ComposableSingletons labels of the remote and
  * banner buttons (the ComposeLambda kinds), BoxWithConstraints and the cached Close icon.
@@ -34,7 +32,6 @@ public final class ComposableSingletons {
     public static final ComposableLambdaImpl updateSecondaryLabel = label("updateSecondaryLabel", 16);
     public static final ComposableLambdaImpl updatePrimaryLabel = label("updatePrimaryLabel", 17);
 
-    private static ImageVectorImpl close;
 
     private ComposableSingletons() {
     }
@@ -48,12 +45,9 @@ public final class ComposableSingletons {
         BoxWithConstraints.compose(composer, modifier, alignment, content, changed);
     }
 
-    /** Icons.Filled.Close, cached, without path data. */
+    /** Icons.Filled.Close: the one cached in LazyLayouts. */
     public static ImageVectorImpl closeIcon() {
-        if (close == null) {
-            close = new ImageVectorImpl("Filled.Close", new ArrayList<>());
-        }
-        return close;
+        return LazyLayouts.closeIcon();
     }
 
     /** isEligibleForFocusSearch, for TvScreens' merged focus helpers: an attached focus target. */
